@@ -1,0 +1,5 @@
+package com.evronia.agnostic.app;
+
+public interface ICollectionApp {
+    boolean isPackageOffline(String packageName);
+}

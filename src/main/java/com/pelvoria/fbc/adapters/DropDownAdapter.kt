@@ -1,0 +1,64 @@
+package com.pelvoria.fbc.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import com.pelvoria.fbc.R
+import com.pelvoria.fbc.model.Deck
+import com.pelvoria.fbc.model.DeckBundle
+import com.pelvoria.fbc.model.TheCard
+
+class DropDownAdapter(context: Context, textViewResourceId: Int, items: ArrayList<TheCard>) : ArrayAdapter<TheCard>(context, textViewResourceId, items) {
+
+    private val mInflater: LayoutInflater
+    private val mResource: Int
+    private val mContext: Context
+    private val mItems: ArrayList<TheCard>
+
+    init {
+        this.mContext = context
+        this.mResource = textViewResourceId
+        this.mInflater = LayoutInflater.from(context)
+        this.mItems = items
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return createItemView(position, convertView, parent)
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return createItemView(position, convertView, parent)
+    }
+
+    private fun createItemView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val dropdownView = mInflater.inflate(mResource, parent, false)
+        val dropdownItemName = dropdownView.findViewById(R.id.dropdownItemName) as TextView
+        val dropdownItemId = dropdownView.findViewById(R.id.dropdownItemId) as TextView
+
+        val itemsIdx = if (position >= mItems.size) 0 else position
+
+        val card = mItems[itemsIdx]
+        val id: String?
+        val name: String?
+
+        if (card is DeckBundle) {
+            val deckBundle = card as DeckBundle
+            name = deckBundle.bundleName
+            id = deckBundle.bundleId
+        } else if (card is Deck) {
+            val deck = card as Deck
+            name = deck.deckId
+            id = deck.deckName
+        } else {
+            name = card.name
+            id = card.cardId
+        }
+        dropdownItemName.text = name
+        dropdownItemId.text = id
+
+        return dropdownView
+    }
+}

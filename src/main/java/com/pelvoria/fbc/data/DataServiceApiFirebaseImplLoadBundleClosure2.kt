@@ -1,0 +1,10 @@
+package com.pelvoria.fbc.data
+
+import com.google.android.gms.tasks.OnFailureListener
+
+class DataServiceApiFirebaseImplLoadBundleClosure2(private val callback: IDataServiceApi.DataServiceCallback<Any>) :
+    OnFailureListener {
+    override fun onFailure(e: Exception) {
+        callback.failure(e.message)
+    }
+}

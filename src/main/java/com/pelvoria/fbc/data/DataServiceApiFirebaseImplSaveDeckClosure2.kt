@@ -1,0 +1,13 @@
+package com.pelvoria.fbc.data
+
+import com.google.android.gms.tasks.OnFailureListener
+
+import timber.log.Timber
+
+class DataServiceApiFirebaseImplSaveDeckClosure2(private val callback: IDataServiceApi.DataServiceStatusCallback) :
+    OnFailureListener {
+    override fun onFailure(e: Exception) {
+        Timber.d("Error writing document", e)
+        callback.onError()
+    }
+}

@@ -1,0 +1,227 @@
+package com.pelvoria.fbc.view.listview
+
+import android.content.Context
+import android.graphics.Typeface
+import android.net.Uri
+import android.support.design.widget.FloatingActionButton
+import android.support.v4.content.res.ResourcesCompat
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import com.evronia.agnostic.Utils
+import com.bumptech.glide.Glide
+import com.pelvoria.fbc.R
+import com.pelvoria.fbc.app.CollectionApplication
+import com.pelvoria.fbc.data.IDataRepository
+import com.pelvoria.fbc.data.Injection
+import com.pelvoria.fbc.model.Deck
+import com.pelvoria.fbc.model.DeckCard
+import com.pelvoria.fbc.model.TheCard
+
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * [RecyclerView.Adapter] that displays cards and decks and reports clicks to the
+ * specified [CollectionListFragment.OnListFragmentInteractionListener].
+ */
+class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, private val mListener: CollectionListFragment.OnListFragmentInteractionListener?) : RecyclerView.Adapter<CollectionHorizontalListRecyclerAdapter.ViewHolder>() {
+
+    var activity: Context? = null
+    var mContext: Context? = null
+    internal var repository: IDataRepository? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.view_story_card, parent, false)
+
+        activity = parent.context
+        mContext = parent.context.applicationContext as CollectionApplication
+
+        repository = Injection.getDataRepository(mContext!!)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.mItem = mValues[position] as TheCard
+        if (holder.mItem is DeckCard) {
+            val deckCard = mValues[position] as DeckCard
+
+            val title = deckCard.title
+            val n_description = deckCard.description
+            val image = deckCard.image
+
+            var description_eng = ""
+            var description = n_description!!
+
+            // A description of the form "first_second" is shown in two separate views
+            if (description!!.contains("_")) {
+                val _index = description.indexOf("_")
+                description_eng = description.substring(_index + 1)
+                description = description.substring(0, _index)
+            }
+
+            if (title!!.isEmpty())
+                holder.mTitleView.visibility = View.INVISIBLE
+            else {
+                holder.mTitleView.visibility = View.VISIBLE
+                holder.mTitleView.text = Utils.fromHtml(title)
+                holder.mTitleView.setOnClickListener { com.pelvoria.fbc.Utils.pronounceSentence(activity!!, holder.mTitleView, deckCard.ttsTitle!!, Utils.fromHtml(title).toString()) }
+            }
+
+
+            if (description!!.isEmpty()) {
+
+                holder.mDescriptionView.visibility = View.INVISIBLE
+            } else {
+
+                holder.mDescriptionView.visibility = View.VISIBLE
+                holder.mDescriptionView.text = Utils.fromHtml(description)
+
+
+                holder.mDescriptionView.setOnClickListener(CollectionHorizontalListRecyclerAdapterOnBindViewHolderClosure2(this, holder, AtomicReference<DeckCard?>(deckCard), AtomicReference<String?>(description)))
+            }
+            if (description_eng.isNotEmpty()) {
+                if (!description_eng.isBlank()) {
+
+
+                    holder.mDescriptionView2.visibility = View.VISIBLE
+                    holder.mDescriptionView2.text = Utils.fromHtml(description_eng)
+                    holder.mDescriptionView2.setOnClickListener { com.pelvoria.fbc.Utils.pronounceSentence(activity!!, holder.mDescriptionView2, deckCard.ttsDescription!!, Utils.fromHtml(description_eng).toString()) }
+                }else {
+                    holder.mDescriptionView2.visibility = View.INVISIBLE
+                }
+            }else {
+                holder.mDescriptionView2.visibility = View.INVISIBLE
+            }
+
+            if (image!!.isEmpty())
+                holder.mImageView.visibility = View.INVISIBLE
+            else {
+                holder.mImageView.visibility = View.VISIBLE
+
+                repository!!.loadImageFromStorage(holder.mImageView!!, image)
+
+                holder.mImageView.setOnClickListener { view ->
+                    // Without an audio file the image name is used instead
+                    var audioFile:String? = deckCard.audio
+                    if (audioFile!!.isBlank()) audioFile = deckCard.image
+                    com.pelvoria.fbc.Utils.pronounceWord(mContext!!, (deckCard.ttsDescription)!!, audioFile)
+                }
+            }
+
+             legacyCodeFromDataFragment(deckCard, holder)
+        } else if (holder.mItem is Deck) {
+            holder.mTitleView.text = (mValues[position] as Deck).deckId
+            holder.mDescriptionView.text = (mValues[position] as Deck).deckName
+        } else {
+            holder.mTitleView.text = (mValues[position] as TheCard).name
+            holder.mDescriptionView.text = (mValues[position] as TheCard).cardId
+        }
+
+        holder.mView.setOnClickListener {
+            mListener?.onListFragmentInteraction(holder.mItem!!)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mValues.size
+    }
+
+    inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
+        val mTitleView: TextView
+        val mDescriptionView: TextView
+
+        val mDescriptionView2: TextView
+        var mImageView: ImageView
+
+        var mYouTubeLayout: FrameLayout
+        var mFabPDF: FloatingActionButton
+        var mFabEditDeckCard: FloatingActionButton
+        var mFabBuyFromAmazon: FloatingActionButton
+
+        var mItem: TheCard? = null
+
+        init {
+            mTitleView = mView.findViewById<View>(R.id.title) as TextView
+            mDescriptionView = mView.findViewById<View>(R.id.tvDescription1) as TextView
+            mDescriptionView2 =  mView.findViewById<View>(R.id.tvDescription2) as TextView
+            mImageView = mView.findViewById<View>(R.id.imageView) as ImageView
+            mYouTubeLayout = mView.findViewById<View>(R.id.youtube_video) as FrameLayout
+            mFabPDF = mView.findViewById(R.id.fabPDF)
+            mFabEditDeckCard = mView.findViewById(R.id.editDeckCard)
+            mFabBuyFromAmazon = mView.findViewById(R.id.buyFromAmazon)
+
+        }
+
+        override fun toString(): String {
+            return super.toString() + " '" + mTitleView.text + "'" + " '" + mDescriptionView.text + "'"
+        }
+    }
+
+
+    // Sets up the YouTube link, title font, PDF and referral buttons of a deck card
+    fun legacyCodeFromDataFragment(deckCard: DeckCard, holder: ViewHolder) {
+
+        // The card's hyperlink may point to a YouTube video
+        val youtubeLink = deckCard.hyperlink
+        if (youtubeLink != null && youtubeLink.isNotEmpty() && youtubeLink.contains("youtu")) {
+            // we have a youtube link
+            val youtubeVideoId: String?
+            if (youtubeLink.contains("?v=")) {
+                // long form: the id follows "?v="
+                youtubeVideoId = youtubeLink.substringAfter("?v=").trim()
+            } else if (youtubeLink.contains("youtu.be")) {
+                // short form: the id follows ".be/"
+                youtubeVideoId = youtubeLink.substringAfter(".be/").trim()
+            } else
+                youtubeVideoId = null
+
+
+            holder.mYouTubeLayout.visibility = View.VISIBLE
+
+            holder.mYouTubeLayout.setOnClickListener {
+                mListener?.onRecyclerViewYoutubeClicked(youtubeVideoId!!)
+            }
+        } else {
+            if (youtubeLink != null && youtubeLink.isNotEmpty() && youtubeLink.contains("content://")) {
+                Glide.with(mContext).load(Uri.parse(youtubeLink)).into(holder.mImageView!!)
+            }
+        }
+
+
+        if (deckCard.metaData.display_font == "dev_directional") {
+            deckCard.ttsTitle = "hi"
+            val typeFace = ResourcesCompat.getFont(mContext!!, R.font.dev_directional)
+
+            holder.mTitleView.setTypeface(typeFace, Typeface.NORMAL)
+        } else if (deckCard.metaData.display_font == "dot2dot") {
+            // if this is the case, then the meaning tts is not hindi but english
+            deckCard.ttsTitle = "en"
+            val typeFace = ResourcesCompat.getFont(mContext!!, R.font.en_tracing_directional)
+
+            holder.mTitleView.setTypeface(typeFace, Typeface.NORMAL)
+        }
+        val isAppPDFEnabled = CollectionApplication.getAppPrefs().appPdfIconEnabled
+        if (isAppPDFEnabled) {
+            holder.mFabPDF.visibility = View.VISIBLE
+            holder.mFabPDF.setOnClickListener { view ->
+                mListener?.onRecyclerViewFabPDFClicked(deckCard)
+            }
+        }
+
+        val fdlName = mContext!!.packageName
+        if (fdlName.contains("readaloud") && deckCard.metaData.referral_link.isNotEmpty()) {
+            holder.mFabBuyFromAmazon.visibility = View.VISIBLE
+            holder.mFabBuyFromAmazon.setOnClickListener {
+                Toast.makeText(mContext, "Clicked referral", Toast.LENGTH_LONG).show()
+                com.pelvoria.fbc.Utils.openReferralLink(mContext!!, deckCard.metaData.referral_link)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.pelvoria.fbc.view.viewpager
+
+interface IViewPagerAdapter {
+    fun notifyAdapter()
+    fun refreshData()
+}
