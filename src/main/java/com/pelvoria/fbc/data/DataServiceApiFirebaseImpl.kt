@@ -27,6 +27,8 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
 import com.pelvoria.fbc.app.AppCache
 import com.pelvoria.fbc.app.CollectionApplication
+import com.pelvoria.fbc.data.IDataServiceApi.DataServiceCallback
+import com.pelvoria.fbc.data.IDataServiceApi.DataServiceStatusCallback
 import com.pelvoria.fbc.model.AppData
 import com.pelvoria.fbc.model.Deck
 import com.pelvoria.fbc.model.DeckBundle
@@ -69,7 +71,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         mFireStore = FirebaseFirestore.getInstance()
         mStorage = FirebaseStorage.getInstance()
         mFireStore!!.setFirestoreSettings(settings)
-        mAppCache = AppCache.getInstance(CollectionApplication.getAppPrefs())
+        mAppCache = AppCache.getInstance(CollectionApplication.appPrefs)
     }
 
     /**
@@ -137,6 +139,12 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         uid: String,
         bundle: DeckBundle?
     ) {
+        val saved = DataServiceApiFirebaseImplCheckDeckOnCompleteClosure1x1()
+        saveDeckBundle(MODE_PRIVATE, uid, bundle!!, saved)
+        for (deck in bundle.getDeckList()) {
+            saveDeck(MODE_PRIVATE, uid, deck, saved)
+            deck.deckCardList.forEach { saveCard(MODE_PRIVATE, uid, it, saved) }
+        }
     }
 
     override fun addBundle(
@@ -173,14 +181,14 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         deckCard: DeckCard,
         callback: DataServiceStatusCallback
     ) {
-        deckCard.setStatus(DeckCard.PUBLIC)
+        deckCard.status = DeckCard.PUBLIC
         updateDeckCard(
             MODE_PUBLIC,
             uid,
             deckCard,
             callback
         )
-        deckCard.setStatus(DeckCard.SUBMITTED_FOR_MODERATION)
+        deckCard.status = DeckCard.SUBMITTED_FOR_MODERATION
         updateDeckCard(
             MODE_PRIVATE,
             uid,
@@ -621,7 +629,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                 uid!!
             )
         reference.get()
-            .addOnSuccessListener(DataServiceApiFirebaseImplGetUserEntryListClosure())
+            .addOnSuccessListener(DataServiceApiFirebaseImplGetUserEntryListClosure(callback))
     }
 
     /**
@@ -696,7 +704,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
             return
         }
         if (oneBundle) {
-            val bundleList: MutableList<TheCard> =
+            val bundleList: ArrayList<TheCard> =
                 ArrayList()
             if (null != currentBundle) bundleList.add(
                 currentBundle!!

@@ -23,7 +23,7 @@ class DataServiceApiFirebaseImplCheckDeckBundleFirstClosure(
             deckBundle.addDeck(deck)
             deck.addCard(deckCard)
 
-            impl.saveDeckBundle(mode, userId, deckBundle, callback)
+            impl.saveDeckBundle(mode, userId, deckBundle, callback!!)
             impl.checkDeck(
                 mode,
                 userId,
@@ -32,7 +32,7 @@ class DataServiceApiFirebaseImplCheckDeckBundleFirstClosure(
                     override fun exists(exists: Boolean) {
                         if (!exists) {
                             // Deck is missing: save it as well
-                            impl.saveDeck(mode, userId, deck, callback)
+                            impl.saveDeck(mode, userId, deck, callback!!)
                         } else {
                             callback!!.onSuccess()
                         }

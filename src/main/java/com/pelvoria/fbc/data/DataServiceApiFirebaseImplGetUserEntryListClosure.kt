@@ -2,10 +2,10 @@ package com.pelvoria.fbc.data
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.DocumentSnapshot
-import com.pelvoria.fbc.model.DeckBundle
+import com.pelvoria.fbc.model.User
 
-class DataServiceApiFirebaseImplGetUserEntryListClosure : OnSuccessListener<DocumentSnapshot> {
+class DataServiceApiFirebaseImplGetUserEntryListClosure(private val callback: IDataServiceApi.DataServiceCallback<Any>) : OnSuccessListener<DocumentSnapshot> {
     override fun onSuccess(documentSnapshot: DocumentSnapshot) {
-        val deckBundle: DeckBundle = documentSnapshot.toObject(DeckBundle::class.java)!!
+        callback.onLoaded(if (documentSnapshot.exists()) listOf(User(documentSnapshot.id)) else listOf<User>())
     }
 }

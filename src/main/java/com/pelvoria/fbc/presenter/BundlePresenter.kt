@@ -217,7 +217,7 @@ class BundlePresenter(internal var mContext: Context, internal var fragmentManag
         (mContext as MainActivity).hideProgressDialog()
         val tempCard = cardList[0]
         if (tempCard is DeckBundle){
-            if (tempCard.deckList.size > 1) {
+            if (tempCard.getDeckList().size > 1) {
                 val frag = CollectionListFragment.newInstance(bundleId, cardList, true)
                 (mContext as MainActivity).hideProgressDialog()
                 mCardList = cardList

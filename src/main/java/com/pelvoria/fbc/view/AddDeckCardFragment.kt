@@ -58,6 +58,7 @@ class AddDeckCardFragment : Fragment() {
                 if (!hasFocus) {
                     var deckCardTitle = etDeckCardTitle.text.toString()
                     var deckCardDesc = etDeckCardDesc.text.toString()
+                    onClick_DoneButton_AddDeckCard(context!!, mUid!!, mBundle, mDeck, DeckCard("", deckCardTitle, deckCardDesc))
                 }
             }
         }

@@ -87,7 +87,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         mContext = context
 
         mCollectionApplication = mContext!!.applicationContext as CollectionApplication
-        setMStorage(FirebaseStorage.getInstance())
+        mStorage = FirebaseStorage.getInstance()
         repository = Injection.getDataRepository(mContext!!)
 
         if (context is OnDataObjectFragmentInteractionListener) {
@@ -181,7 +181,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             imageView = view.findViewById(R.id.imageView)
             if (imageView != null) {
                 imageView!!.visibility = View.VISIBLE
-                getAbslytics()!!.logLoadImageFromStorage(deckCard!!)
+                abslytics!!.logLoadImageFromStorage(deckCard!!)
                 repository!!.loadImageFromStorage(imageView!!, image)
 
 
@@ -197,7 +197,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
         } else if (hyperLink != null && hyperLink!!.isNotEmpty() && hyperLink!!.contains("youtu") && title != null && title!!.isNotEmpty()) {
 
-            getAbslytics()!!.logLayoutYoutubeVideo(deckCard!!)
+            abslytics!!.logLayoutYoutubeVideo(deckCard!!)
 
             val youtubeContainer = view.findViewById<FrameLayout>(R.id.youtube_video)
             youtubeContainer.visibility = View.VISIBLE
@@ -288,7 +288,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                     } else if (CollectionApplication.appPrefs.pdfTemplateType == "PDFSingleLetterViewFragment") {
                         nextPage = PDFSingleLetterViewFragment.newInstance(title) as PDFViewFragment?
                     } else {
-                        nextPage = PDFViewFragment()
+                        nextPage = PDFViewFragment.newInstance(title, descText, image)
                     }
                     (mContext as MainActivity).getAbslytics()!!.logLayoutPDFGenerated(deckCard!!, CollectionApplication.appPrefs.pdfTemplateType!!)
                     val fm = activity!!.supportFragmentManager
@@ -328,7 +328,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         val args = arguments
 
         deckCard = gson.fromJson(arguments!!.getString(ARG_DECKCARD_OBJ), DeckCard::class.java)
-        getAbslytics()!!.logCardClick(deckCard!!)
+        abslytics!!.logCardClick(deckCard!!)
         title = deckCard!!.title
         descText = deckCard!!.description
         image = deckCard!!.image
@@ -342,7 +342,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         isOverrideTitleByAudio = args.getBoolean(ARG_OVERRIDE_TITLE_BY_AUDIO)
         randomDrawableName = args.getString(ARG_RANDOM_DRAWABLE_NAME)
 
-        getAbslytics()!!.trackCardClickTopic(deckCard!!.deckCardId)
+        abslytics!!.trackCardClickTopic(deckCard!!.deckCardId)
 
         //Show dynamic UI based on card content
         var rootView: View? = pickDynamicView( inflater, container )
@@ -360,7 +360,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             }
 
             fabEdit.setOnClickListener {
-                getAbslytics()!!.logCardEditClick(deckCard!!)
+                abslytics!!.logCardEditClick(deckCard!!)
 
                 (mContext as MainActivity).getAbslytics()!!.logDeckCardEdit(deckCard!!)
                 mListener!!.onDeckCardSelected(mContext, deckCard!!)
@@ -402,7 +402,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             }
 
             // Use the bundled drawable for default or not yet downloaded data
-            if( imageId > 0 && ( CollectionApplication.isDataDefault() || !CollectionApplication.isDownloaded()) ) {
+            if( imageId > 0 && ( CollectionApplication.isDataDefault || !CollectionApplication.isDownloaded) ) {
                 imageView!!.setImageResource(imageId)
             }
 
@@ -456,12 +456,12 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             if( ttsTitle != null && !ttsTitle!!.isEmpty() ) {
 
                 if( ttsTitle == "en" ) {
-                    tts = mCollectionApplication.getTtsEnglish()
+                    tts = mCollectionApplication.ttsEnglish
                 } else if( ttsTitle == "hi" ){
                     tts = mCollectionApplication.getTtsHindi()
                 }
 
-                getAbslytics()!!.logSpeakTitleTTS(deckCard!!)
+                abslytics!!.logSpeakTitleTTS(deckCard!!)
                 pronounceWord(tts, title)
                 return
             }
@@ -477,12 +477,12 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                         playAudible(audio!!)
                     } else {
                         if (ttsTitle == "en") {
-                            tts = mCollectionApplication.getTtsEnglish()
+                            tts = mCollectionApplication.ttsEnglish
                         } else if (ttsTitle == "hi") {
                             tts = mCollectionApplication.getTtsHindi()
                         }
 
-                        getAbslytics()!!.logSpeakTitleAudio(deckCard!!)
+                        abslytics!!.logSpeakTitleAudio(deckCard!!)
                         pronounceWord(tts, audio)
                     }
                 }
@@ -497,12 +497,12 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             if( ttsDescription != null && !ttsDescription!!.isEmpty() ) {
 
                 if( ttsDescription == "en" ) {
-                    tts = mCollectionApplication.getTtsEnglish()
+                    tts = mCollectionApplication.ttsEnglish
                 } else if( ttsDescription == "hi" ){
                     tts = mCollectionApplication.getTtsHindi()
                 }
 
-                getAbslytics()!!.logSpeakDescriptionTTS(deckCard!!)
+                abslytics!!.logSpeakDescriptionTTS(deckCard!!)
                 pronounceWord(tts, descText)
                 return
             }
@@ -518,12 +518,12 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                         playAudible(audio!!)
                     } else {
                         if (ttsDescription == "en") {
-                            tts = mCollectionApplication.getTtsEnglish()
+                            tts = mCollectionApplication.ttsEnglish
                         } else if (ttsDescription == "hi") {
                             tts = mCollectionApplication.getTtsHindi()
                         }
 
-                        getAbslytics()!!.logSpeakDescriptionAudio(deckCard!!)
+                        abslytics!!.logSpeakDescriptionAudio(deckCard!!)
                         pronounceWord(tts, audio)
                     }
                 }
@@ -535,7 +535,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
         if (view.id === R.id.title) {
 
-            getAbslytics()!!.logCardTitleClick(deckCard!!)
+            abslytics!!.logCardTitleClick(deckCard!!)
 
             if( ttsTitle != null && !ttsTitle!!.isEmpty() ) {
 
@@ -546,7 +546,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             if( isLayoutHindiPoems || isLayoutHindiAll) {
                 tts = mCollectionApplication.getTtsHindi()
             } else {
-                tts = mCollectionApplication.getTtsEnglish()
+                tts = mCollectionApplication.ttsEnglish
             }
 
             if( isLayoutSanskritNamawali ){
@@ -558,7 +558,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
         } else if (view.id === R.id.tvDescription1) {
 
-            getAbslytics()!!.logCardDescriptionClick(deckCard!!)
+            abslytics!!.logCardDescriptionClick(deckCard!!)
 
             if( ttsDescription != null && !ttsDescription!!.isEmpty() ) {
                 Utils.pronounceWord(mContext!!, ttsTitle!!, deckCard!!.description)
@@ -567,27 +567,27 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
         } else if (view.id === R.id.imageView) {
 
-            getAbslytics()!!.logCardImageClick(deckCard!!)
+            abslytics!!.logCardImageClick(deckCard!!)
 
             if( audio != null ){
 
                 if( isAudioFile( audio!! )) {
-                    getAbslytics()!!.logSpeakImageAudio(deckCard!!)
+                    abslytics!!.logSpeakImageAudio(deckCard!!)
                     playAudible(audio!!)
                 } else {
                     if (ttsDescription != null) {
 
                         if (ttsDescription == "en") {
-                            tts = mCollectionApplication.getTtsEnglish()
+                            tts = mCollectionApplication.ttsEnglish
                         } else if (ttsDescription == "hi") {
                             tts = mCollectionApplication.getTtsHindi()
                         }
 
                         if (audio!!.isEmpty()) {
-                            getAbslytics()!!.logSpeakAudioAsText(deckCard!!)
+                            abslytics!!.logSpeakAudioAsText(deckCard!!)
                             pronounceWord(tts, descText)
                         } else {
-                            getAbslytics()!!.logSpeakImageTTS(deckCard!!)
+                            abslytics!!.logSpeakImageTTS(deckCard!!)
                             pronounceWord(tts, audio)
                         }
 
@@ -597,13 +597,13 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                 if (ttsDescription != null) {
 
                     if( ttsDescription == "en" ) {
-                        tts = mCollectionApplication.getTtsEnglish()
+                        tts = mCollectionApplication.ttsEnglish
                     }
                     else if( ttsDescription == "hi" ){
                         tts = mCollectionApplication.getTtsHindi()
                     }
 
-                    getAbslytics()!!.logSpeakImageTTS(deckCard!!)
+                    abslytics!!.logSpeakImageTTS(deckCard!!)
                     Utils.pronounceWord(mContext!!, ttsTitle!!, deckCard!!.description)
                 }
             }

@@ -206,7 +206,7 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
 
             holder.mTitleView.setTypeface(typeFace, Typeface.NORMAL)
         }
-        val isAppPDFEnabled = CollectionApplication.getAppPrefs().appPdfIconEnabled
+        val isAppPDFEnabled = CollectionApplication.appPrefs.appPdfIconEnabled
         if (isAppPDFEnabled) {
             holder.mFabPDF.visibility = View.VISIBLE
             holder.mFabPDF.setOnClickListener { view ->

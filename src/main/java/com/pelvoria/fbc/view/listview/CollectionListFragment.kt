@@ -48,7 +48,7 @@ class CollectionListFragment
         }
         if (arguments!!.getSerializable(ARG_DECK_BUNDLE) != null) {
             val deckBundle = gson.fromJson(arguments!!.getString(ARG_DECK_BUNDLE), DeckBundle::class.java)
-            val deckListMap = deckBundle.getDeckListMap()
+            val deckListMap = deckBundle.deckListMap
             if (deckListMap != null) {
                 if (deckListMap.size == 1) {
                     deckListMap.entries.firstOrNull()?.value?.let {

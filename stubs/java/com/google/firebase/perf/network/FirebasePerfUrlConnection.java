@@ -1,0 +1,11 @@
+// Stands in for Firebase Performance Monitoring (not served): the connection is handed back as it is.
+package com.google.firebase.perf.network;
+
+public class FirebasePerfUrlConnection {
+    private FirebasePerfUrlConnection() {
+    }
+
+    public static Object instrument(Object connection) {
+        return connection;
+    }
+}
