@@ -68,6 +68,7 @@ public class MainActivityTest extends AppTestBase {
         MainActivity activity = start();
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
         analytics.loggedEvents.clear();
+        analytics.loggedParams.clear();
 
         shadowOf(activity).clickMenuItem(R.id.action_sign_in);
         idle();

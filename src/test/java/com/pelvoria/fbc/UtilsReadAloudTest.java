@@ -1,0 +1,78 @@
+package com.pelvoria.fbc;
+
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.speech.tts.TextToSpeech;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.pelvoria.fbc.activities.MainActivity;
+import com.pelvoria.fbc.app.CollectionApplication;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+/** Job 5: reading a card aloud with CollectionApplication's English or Hindi engine (com.pelvoria.fbc.Utils). */
+public class UtilsReadAloudTest extends AppTestBase {
+    private static final String NOT_SUPPORTED = "Language not supported at your device";
+
+    @Test
+    public void tappingACardTitleSpeaksItInTheCardsLanguage() {
+        MainActivity activity = start();
+        CollectionApplication app = (CollectionApplication) activity.getApplication();
+        openBundle(activity, "English Animals");
+        activity.findViewById(R.id.title).performClick();
+        assertEquals("Lion", shadowOf(app.getTtsEnglish()).getLastSpokenText());
+
+        activity.onBackPressed();
+        openBundle(activity, "Hindi Words"); // the device has no Hindi engine
+        activity.findViewById(R.id.title).performClick();
+        assertEquals(NOT_SUPPORTED, ShadowToast.getTextOfLatestToast());
+        assertEquals("Lion", shadowOf(app.getTtsEnglish()).getLastSpokenText());
+    }
+
+    @Test
+    public void theLanguageChoosesTheEngine() {
+        CollectionApplication app = (CollectionApplication) RuntimeEnvironment.getApplication();
+        Utils.INSTANCE.pronounceWord(app, "fr", "chat");
+        assertEquals(NOT_SUPPORTED, ShadowToast.getTextOfLatestToast());
+
+        // the engine reports Hindi on init
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("hin"));
+        shadowOf(app.getTtsEnglish()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        Utils.INSTANCE.pronounceWord(app, "hi", "बिल्ली");
+        Utils.INSTANCE.pronounceWord(app, "en", "cat");
+        assertEquals("बिल्ली", shadowOf(app.getTtsHindi()).getLastSpokenText());
+        assertEquals("cat", shadowOf(app.getTtsEnglish()).getLastSpokenText());
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        // an engine that failed to start speaks nothing
+        app.onInit(TextToSpeech.ERROR);
+        Utils.INSTANCE.pronounceWord(app, "en", "dog");
+        assertEquals(NOT_SUPPORTED, ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void openBundle(MainActivity activity, String text) {
+        layout(activity);
+        RecyclerView list = activity.findViewById(R.id.bundleList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
+        }
+        layout(activity);
+    }
+
+    private static void layout(MainActivity activity) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelvoria.fbc.adapters;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+import com.pelvoria.fbc.AppTestBase;
+import com.pelvoria.fbc.activities.MainActivity;
+import com.pelvoria.fbc.model.Deck;
+import com.pelvoria.fbc.model.DeckBundle;
+import com.pelvoria.fbc.model.DeckCard;
+import com.pelvoria.fbc.model.TheCard;
+import com.pelvoria.fbc.view.cardrendering.DataObjectFragment;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+/** Job 7: the pages of a one-deck bundle, with the extra first and last pages that wrap around. */
+public class CollectionViewPagerAdapterTest extends AppTestBase {
+
+    @Test
+    public void theExtraPagesWrapAroundSeveralCardsAndASingleCardHasNone() {
+        CollectionViewPagerAdapter three = pagesOf("Lion", "Cat", "Dog");
+        assertEquals(5, three.getCount());
+        assertEquals("Dog", titleOn(three, 0)); // the extra first page shows the last card
+        assertEquals("Lion", titleOn(three, 1));
+        assertEquals("Dog", titleOn(three, 3));
+        assertEquals("Lion", titleOn(three, 4)); // the extra last page shows the first card
+
+        CollectionViewPagerAdapter one = pagesOf("Lion");
+        assertEquals(1, one.getCount());
+        assertEquals("Lion", titleOn(one, 0));
+    }
+
+    private CollectionViewPagerAdapter pagesOf(String... titles) {
+        Deck deck = new Deck("deck", "Deck", "");
+        for (String title : titles) {
+            DeckCard card = new DeckCard();
+            card.setDeckCardId("card_" + title);
+            card.setTitle(title);
+            deck.addCard(card);
+        }
+        DeckBundle bundle = new DeckBundle("bundle", "Bundle", "");
+        bundle.addDeck(deck);
+        ArrayList<TheCard> cards = new ArrayList<>();
+        cards.add(bundle);
+        MainActivity host = start();
+        return new CollectionViewPagerAdapter(host, cards, host.getSupportFragmentManager());
+    }
+
+    private static String titleOn(CollectionViewPagerAdapter adapter, int position) {
+        String json = adapter.getItem(position).getArguments().getString(DataObjectFragment.Companion.getARG_DECKCARD_OBJ());
+        return new Gson().fromJson(json, DeckCard.class).getTitle();
+    }
+}

@@ -1,0 +1,189 @@
+package com.pelvoria.fbc.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelvoria.fbc.AppTestBase;
+import com.pelvoria.fbc.R;
+import com.pelvoria.fbc.activities.MainActivity;
+import com.pelvoria.fbc.app.AppPrefs;
+import com.pelvoria.fbc.app.CollectionApplication;
+import com.pelvoria.fbc.paint.MyPaintView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.OutputStream;
+
+/** Job 8: a card page's PDF button opens the worksheet AppPrefs.pdfTemplateType names; PDFManager saves it. */
+@GraphicsMode(GraphicsMode.Mode.LEGACY) // the native graphics runtime has no Linux Arm build: strokes are read from the canvas record
+@Config(shadows = PdfWorksheetTest.ShadowPdfDocument.class)
+public class PdfWorksheetTest extends AppTestBase {
+
+    /** Robolectric has no PdfDocument: its natives stand in here so that the real PdfDocument code runs. */
+    @Implements(PdfDocument.class)
+    public static class ShadowPdfDocument {
+        @Implementation protected long nativeCreateDocument() { return 1; }
+        @Implementation protected static long nativeStartPage(long doc, int w, int h, int l, int t, int r, int b) {
+            return (Long) ReflectionHelpers.callInstanceMethod(new Canvas(), "getNativeCanvasWrapper");
+        }
+        @Implementation protected void nativeFinishPage(long doc) { }
+        @Implementation protected void nativeWriteTo(long doc, OutputStream out, byte[] chunk) { }
+        @Implementation protected void nativeClose(long doc) { }
+    }
+
+    private static final String LION_PDF = "Lion_The lion is the king.pdf"; // "The lion is the king of the jungle." cut to 20
+
+    @Test
+    public void pdfButtonSavesTheWorksheetNamedFromTheCardAndTheFingerDrawsOnIt() throws Exception {
+        MainActivity activity = openAnimals();
+        Fragment sheet = clickPdf(activity, "PDFView2Fragment");
+        assertSame(PDFView2Fragment.class, sheet.getClass());
+
+        File pdf = awaitFile(activity, LION_PDF);
+        assertTrue(new File(pdf.getParentFile(), "Lion.jpg").isFile());
+        assertEquals("PDF saved to " + pdf.getPath(), ShadowToast.getTextOfLatestToast());
+
+        MyPaintView paint = paintView(sheet.getView());
+        assertNotNull(paint);
+        assertFalse(render(paint).contains("LINE_TO"));
+        long now = SystemClock.uptimeMillis();
+        paint.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 60, 80, 0));
+        assertTrue(render(paint).contains("Point(10.0,10.0,MOVE_TO), Point(60.0,80.0,LINE_TO)"));
+    }
+
+    @Test
+    public void eachTemplateOpensItsWorksheetAndThePdfButtonHidesWhenDisabled() throws Exception {
+        MainActivity activity = openAnimals();
+        assertSame(PDFHindiViewFragment1.class, clickPdf(activity, "PDFHindiViewFragment1").getClass());
+        awaitFile(activity, LION_PDF);
+        back(activity);
+        assertSame(PDFSingleLetterViewFragment.class, clickPdf(activity, "PDFSingleLetterViewFragment").getClass());
+        awaitFile(activity, "Lion.pdf"); // no description on the single letter sheet
+        back(activity);
+        assertSame(PDFViewFragment.class, clickPdf(activity, "SomethingElse").getClass());
+        back(activity);
+
+        CollectionApplication.appPrefs.setAppPdfIconEnabled(false);
+        back(activity); // reopening the bundle makes the pages anew
+        clickBundle(activity);
+        assertEquals(View.GONE, lionPage(activity).findViewById(R.id.fabPDF).getVisibility());
+    }
+
+    @Test
+    public void fileNameIsTheTitleWithoutMarksPlusTheDescriptionCutTo20WhenLonger() {
+        MainActivity activity = start();
+        File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+
+        assertEquals(new File(dir, "Ka.pdf").getPath(), save(activity, "<h>Ka<h>", null));
+        assertEquals(new File(dir, "Ga.pdf").getPath(), save(activity, "Ga", "12345678901234567890"));
+        assertEquals(new File(dir, "Ma_12345678901234567890.pdf").getPath(), save(activity, "Ma", "123456789012345678901"));
+        assertTrue(new File(dir, "Ma_12345678901234567890.pdf").isFile());
+    }
+
+    /** Saves a small view through PDFManager; returns the path MainActivity was told. */
+    private static String save(MainActivity activity, String title, String description) {
+        PDFManager manager = new PDFManager(activity);
+        manager.setTitle(title);
+        manager.setDescription(description);
+        manager.generatePDF(new View(activity), 4, 4);
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("PDF saved to "));
+        return toast.substring("PDF saved to ".length());
+    }
+
+    private MainActivity openAnimals() {
+        CollectionApplication.appPrefs.setOpenPackageInViewMode(AppPrefs.OpenPackageViewModes.VIEW_PAGER_MODE.name());
+        CollectionApplication.appPrefs.setAppPdfIconEnabled(true);
+        MainActivity activity = start();
+        clickBundle(activity);
+        return activity;
+    }
+
+    /** Clicks the one-deck bundle "English Animals" in the list. */
+    private static void clickBundle(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.bundleList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if ("bundle_en_animals".equals(((TextView) row.findViewById(R.id.tvCardId)).getText().toString())) row.performClick();
+        }
+        idle();
+    }
+
+    /** The page of "Lion", the deck's first card (page 1: page 0 wraps around to the last card). */
+    private static View lionPage(MainActivity activity) {
+        Fragment pages = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
+        idle();
+        for (Fragment page : pages.getChildFragmentManager().getFragments()) {
+            if (page.getView() != null && visibleTexts(page.getView()).contains("Lion")) return page.getView();
+        }
+        throw new AssertionError("no page for Lion");
+    }
+
+    private static Fragment clickPdf(MainActivity activity, String template) {
+        CollectionApplication.appPrefs.setPdfTemplateType(template);
+        lionPage(activity).findViewById(R.id.fabPDF).performClick();
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+    }
+
+    private static void back(MainActivity activity) {
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+    }
+
+    /** The worksheet saves itself after its 1 s timer (a Timer thread posting to the main looper). */
+    private static File awaitFile(MainActivity activity, String name) throws InterruptedException {
+        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
+        for (int i = 0; i < 100 && !file.isFile(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(file.getPath(), file.isFile());
+        return file;
+    }
+
+    /** What drawing the view records (legacy graphics record the drawing instead of pixels). */
+    private static String render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return shadowOf(bitmap).getDescription();
+    }
+
+    private static MyPaintView paintView(View view) {
+        if (view instanceof MyPaintView) return (MyPaintView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MyPaintView found = paintView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

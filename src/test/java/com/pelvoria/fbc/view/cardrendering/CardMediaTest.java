@@ -1,0 +1,116 @@
+package com.pelvoria.fbc.view.cardrendering;
+
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.Request;
+import com.pelvoria.fbc.AppTestBase;
+import com.pelvoria.fbc.R;
+import com.pelvoria.fbc.activities.MainActivity;
+import com.pelvoria.fbc.app.AppPrefs.OpenPackageViewModes;
+import com.pelvoria.fbc.app.CollectionApplication;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Job 6 (and the image tap of job 5): the media of the cards, on DataObjectFragment pages and story cards. */
+public class CardMediaTest extends AppTestBase {
+
+    @Test
+    public void aCardShowsItsStoredImageItsVideoAndItsReferralLink() throws Exception {
+        File lionImage = new File(storage.getRoot(), "images/Lion");
+        lionImage.getParentFile().mkdirs();
+        Files.copy(new File("stubs/storage/images/Lion").toPath(), lionImage.toPath());
+        MainActivity activity = openAnimals(OpenPackageViewModes.VIEW_PAGER_MODE.name());
+
+        View lion = page(activity, "Lion");
+        ImageView image = lion.findViewById(R.id.imageView);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertTrue("Storage handed the image to Glide", image.getTag() instanceof Request);
+        assertFalse(ShadowToast.showedToast("Error loading image from firebase"));
+
+        lion.findViewById(R.id.buyFromAmazon).performClick();
+        Intent link = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://en.wikipedia.org/wiki/Lion", link.getDataString());
+
+        ViewGroup video = page(activity, "Dog").findViewById(R.id.youtube_video);
+        assertEquals("https://www.youtube.com/embed/dQw4w9WgXcQ", shadowOf((WebView) video.getChildAt(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void tappingTheImageOfACardWithoutAudioSpeaksItsDescription() {
+        MainActivity activity = openAnimals(OpenPackageViewModes.VIEW_PAGER_MODE.name());
+        page(activity, "Lion").findViewById(R.id.imageView).performClick();
+        CollectionApplication app = (CollectionApplication) activity.getApplication();
+        assertEquals("The lion is the king of the jungle.", shadowOf(app.getTtsEnglish()).getLastSpokenText());
+    }
+
+    @Test
+    public void anImageMissingFromStorageIsReportedAndNotLoaded() {
+        MainActivity activity = openAnimals(OpenPackageViewModes.VIEW_PAGER_MODE.name()); // no images/Lion stored
+        assertTrue(ShadowToast.showedToast("Error loading image from firebase"));
+        assertNull(page(activity, "Lion").findViewById(R.id.imageView).getTag()); // Glide got nothing to load
+    }
+
+    @Test
+    public void theVideoFrameOfAYouTubeStoryCardOpensTheVideo() {
+        MainActivity activity = openAnimals(null); // story cards
+        RecyclerView cards = activity.findViewById(R.id.list);
+        cards.scrollToPosition(2); // Dog
+        layout(activity);
+        cards.getChildAt(0).findViewById(R.id.youtube_video).performClick();
+        layout(activity);
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        assertTrue(shown instanceof FragmentYouTubeVideo);
+        assertEquals("https://www.youtube.com/embed/dQw4w9WgXcQ", shadowOf((WebView) shown.getView()).getLastLoadedUrl());
+    }
+
+    private MainActivity openAnimals(String viewMode) {
+        MainActivity activity = start();
+        CollectionApplication.appPrefs.setOpenPackageInViewMode(viewMode);
+        layout(activity);
+        RecyclerView list = activity.findViewById(R.id.bundleList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains("English Animals")) list.getChildAt(i).performClick();
+        }
+        layout(activity);
+        return activity;
+    }
+
+    private static View page(MainActivity activity, String title) {
+        ViewPager pager = activity.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (visibleTexts(pager.getChildAt(i)).contains(title)) return pager.getChildAt(i);
+        }
+        fail("no page " + title);
+        return null;
+    }
+
+    private static void layout(MainActivity activity) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+    }
+}
