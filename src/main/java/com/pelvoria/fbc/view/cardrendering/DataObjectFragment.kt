@@ -336,7 +336,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         hyperLink = deckCard!!.hyperlink
         txtFileName = deckCard!!.txtFileName
         ttsTitle = deckCard!!.ttsTitle
-        ttsDescription = deckCard!!.description
+        ttsDescription = deckCard!!.ttsDescription
         status = deckCard!!.status
         isOverrideDescByAudio = args!!.getBoolean(ARG_OVERRIDE_DESC_BY_AUDIO)
         isOverrideTitleByAudio = args.getBoolean(ARG_OVERRIDE_TITLE_BY_AUDIO)
