@@ -1,8 +1,12 @@
 package com.pelvoria.fbc;
 
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +45,29 @@ public abstract class AppTestBase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the screen out as a 1080x1920 phone does, between runs of the main looper. */
+    protected static void layout(Activity activity) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    /** Clicks the row of the list that shows the text, as a user does. */
+    protected static void clickRow(Activity activity, RecyclerView list, String text) {
+        layout(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
+        }
+        layout(activity);
+    }
+
+    /** Clicks the bundle that shows the text (its id or name) in the start screen's list. */
+    protected static void clickBundle(MainActivity activity, String text) {
+        clickRow(activity, activity.findViewById(R.id.bundleList), text);
     }
 
     /** The texts of the visible TextViews under the view, in layout order. */

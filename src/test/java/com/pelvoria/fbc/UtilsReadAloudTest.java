@@ -1,12 +1,9 @@
 package com.pelvoria.fbc;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.speech.tts.TextToSpeech;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.pelvoria.fbc.activities.MainActivity;
@@ -27,12 +24,12 @@ public class UtilsReadAloudTest extends AppTestBase {
     public void tappingACardTitleSpeaksItInTheCardsLanguage() {
         MainActivity activity = start();
         CollectionApplication app = (CollectionApplication) activity.getApplication();
-        openBundle(activity, "English Animals");
+        clickBundle(activity, "English Animals");
         activity.findViewById(R.id.title).performClick();
         assertEquals("Lion", shadowOf(app.getTtsEnglish()).getLastSpokenText());
 
         activity.onBackPressed();
-        openBundle(activity, "Hindi Words"); // the device has no Hindi engine
+        clickBundle(activity, "Hindi Words"); // the device has no Hindi engine
         activity.findViewById(R.id.title).performClick();
         assertEquals(NOT_SUPPORTED, ShadowToast.getTextOfLatestToast());
         assertEquals("Lion", shadowOf(app.getTtsEnglish()).getLastSpokenText());
@@ -57,22 +54,5 @@ public class UtilsReadAloudTest extends AppTestBase {
         app.onInit(TextToSpeech.ERROR);
         Utils.INSTANCE.pronounceWord(app, "en", "dog");
         assertEquals(NOT_SUPPORTED, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void openBundle(MainActivity activity, String text) {
-        layout(activity);
-        RecyclerView list = activity.findViewById(R.id.bundleList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (visibleTexts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
-        }
-        layout(activity);
-    }
-
-    private static void layout(MainActivity activity) {
-        idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
     }
 }

@@ -1,7 +1,5 @@
 package com.pelvoria.fbc.activities;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -27,21 +25,5 @@ public class MainActivityDeckTest extends AppTestBase {
         assertEquals(2, cards.getAdapter().getItemCount());
         assertEquals(Arrays.asList("The thirsty crow", "A thirsty crow found a pot with a little water."), visibleTexts(cards));
         assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
-    }
-
-    private static void clickRow(MainActivity activity, RecyclerView list, String text) {
-        layout(activity);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (visibleTexts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
-        }
-        layout(activity);
-    }
-
-    private static void layout(MainActivity activity) {
-        idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
     }
 }

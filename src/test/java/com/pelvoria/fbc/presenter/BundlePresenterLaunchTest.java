@@ -1,7 +1,5 @@
 package com.pelvoria.fbc.presenter;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +37,7 @@ public class BundlePresenterLaunchTest extends AppTestBase {
     @Test
     public void aBundleOfSeveralDecksShowsItsDecks() {
         MainActivity activity = start();
-        openBundle(activity, "English Stories");
+        clickBundle(activity, "English Stories");
 
         assertTrue(shown(activity) instanceof CollectionListFragment);
         assertEquals(View.GONE, activity.findViewById(R.id.bundleListArea).getVisibility());
@@ -66,7 +64,7 @@ public class BundlePresenterLaunchTest extends AppTestBase {
         shadowOf(activity).clickMenuItem(R.id.action_sign_in);
         idle();
         CollectionApplication.appPrefs.setOpenPackageInViewMode(OpenPackageViewModes.LIST_VIEW_MODE.name());
-        openBundle(activity, "English Animals");
+        clickBundle(activity, "English Animals");
         assertEquals("no private copy yet: the public cards", ANIMALS, visibleTexts(shown(activity).getView()));
         activity.onBackPressed();
 
@@ -79,7 +77,7 @@ public class BundlePresenterLaunchTest extends AppTestBase {
         mine.collection("cards").document("card_en_cat").set(map("deckCardId", "card_en_cat",
                 "title", "Kitten", "description", "My own cat."), SetOptions.merge());
         idle();
-        openBundle(activity, "English Animals");
+        clickBundle(activity, "English Animals");
 
         assertEquals(Arrays.asList("Lion", "The lion is the king of the jungle.", "Kitten", "My own cat.",
                 "Dog", "The dog barks."), visibleTexts(shown(activity).getView()));
@@ -88,7 +86,7 @@ public class BundlePresenterLaunchTest extends AppTestBase {
     private Fragment openAnimalsIn(String viewMode) {
         MainActivity activity = start();
         CollectionApplication.appPrefs.setOpenPackageInViewMode(viewMode);
-        openBundle(activity, "English Animals");
+        clickBundle(activity, "English Animals");
         return shown(activity);
     }
 
@@ -100,22 +98,5 @@ public class BundlePresenterLaunchTest extends AppTestBase {
 
     private static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
-    }
-
-    private static void openBundle(MainActivity activity, String text) {
-        layout(activity);
-        RecyclerView list = activity.findViewById(R.id.bundleList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (visibleTexts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
-        }
-        layout(activity);
-    }
-
-    private static void layout(MainActivity activity) {
-        idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
     }
 }

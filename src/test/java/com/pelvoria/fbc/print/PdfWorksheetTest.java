@@ -14,11 +14,9 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.pelvoria.fbc.AppTestBase;
 import com.pelvoria.fbc.R;
@@ -91,7 +89,7 @@ public class PdfWorksheetTest extends AppTestBase {
 
         CollectionApplication.appPrefs.setAppPdfIconEnabled(false);
         back(activity); // reopening the bundle makes the pages anew
-        clickBundle(activity);
+        clickBundle(activity, "English Animals");
         assertEquals(View.GONE, lionPage(activity).findViewById(R.id.fabPDF).getVisibility());
     }
 
@@ -121,20 +119,8 @@ public class PdfWorksheetTest extends AppTestBase {
         CollectionApplication.appPrefs.setOpenPackageInViewMode(AppPrefs.OpenPackageViewModes.VIEW_PAGER_MODE.name());
         CollectionApplication.appPrefs.setAppPdfIconEnabled(true);
         MainActivity activity = start();
-        clickBundle(activity);
+        clickBundle(activity, "English Animals");
         return activity;
-    }
-
-    /** Clicks the one-deck bundle "English Animals" in the list. */
-    private static void clickBundle(MainActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.bundleList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if ("bundle_en_animals".equals(((TextView) row.findViewById(R.id.tvCardId)).getText().toString())) row.performClick();
-        }
-        idle();
     }
 
     /** The page of "Lion", the deck's first card (page 1: page 0 wraps around to the last card). */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -75,24 +73,5 @@ public class AbslyticsTest extends AppTestBase {
     private static String eventLog() {
         ArrayList<?> events = LFileHelper.getInstance().readArrayFromFile(LDataSourceHelper.eventLogFile());
         return new Gson().toJson(events);
-    }
-
-    private static void clickBundle(MainActivity activity, String bundleId) throws InterruptedException {
-        RecyclerView list = activity.findViewById(R.id.bundleList);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 3; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView id = list.getChildAt(i).findViewById(R.id.tvCardId);
-            if (bundleId.equals(id.getText().toString())) {
-                list.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + bundleId + " in the list");
     }
 }

@@ -1,7 +1,5 @@
 package com.pelvoria.fbc.view.cardrendering;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -88,12 +86,7 @@ public class CardMediaTest extends AppTestBase {
     private MainActivity openAnimals(String viewMode) {
         MainActivity activity = start();
         CollectionApplication.appPrefs.setOpenPackageInViewMode(viewMode);
-        layout(activity);
-        RecyclerView list = activity.findViewById(R.id.bundleList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (visibleTexts(list.getChildAt(i)).contains("English Animals")) list.getChildAt(i).performClick();
-        }
-        layout(activity);
+        clickBundle(activity, "English Animals");
         return activity;
     }
 
@@ -104,13 +97,5 @@ public class CardMediaTest extends AppTestBase {
         }
         fail("no page " + title);
         return null;
-    }
-
-    private static void layout(MainActivity activity) {
-        idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
     }
 }

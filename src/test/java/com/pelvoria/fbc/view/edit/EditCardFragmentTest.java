@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -107,14 +106,7 @@ public class EditCardFragmentTest extends AppTestBase {
         idle();
         uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
-        RecyclerView list = activity.findViewById(R.id.bundleList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if ("bundle_en_animals".equals(((TextView) row.findViewById(R.id.tvCardId)).getText().toString())) row.performClick();
-        }
-        idle();
+        clickBundle(activity, "English Animals");
         Fragment pages = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1, false); // page 1: the first card, Lion
         idle();

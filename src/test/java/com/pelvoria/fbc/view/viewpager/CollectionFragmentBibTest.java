@@ -1,7 +1,5 @@
 package com.pelvoria.fbc.view.viewpager;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
@@ -32,12 +29,7 @@ public class CollectionFragmentBibTest extends AppTestBase {
     public void swipingPastTheLastCardShowsTheFirstAndShareSendsItsText() {
         MainActivity activity = start();
         CollectionApplication.appPrefs.setOpenPackageInViewMode(OpenPackageViewModes.VIEW_PAGER_MODE.name());
-        layout(activity);
-        RecyclerView bundles = activity.findViewById(R.id.bundleList);
-        for (int i = 0; i < bundles.getChildCount(); i++) {
-            if (visibleTexts(bundles.getChildAt(i)).contains("English Animals")) bundles.getChildAt(i).performClick();
-        }
-        layout(activity);
+        clickBundle(activity, "English Animals");
         ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals("3 cards and the two extra pages", 5, pager.getAdapter().getCount());
 
@@ -61,13 +53,5 @@ public class CollectionFragmentBibTest extends AppTestBase {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
         assertTrue(text, text.contains("Lion") && text.contains("The lion is the king of the jungle."));
-    }
-
-    private static void layout(MainActivity activity) {
-        idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
     }
 }
