@@ -168,7 +168,7 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
                 FirebaseAuth.getInstance().signOut()
                 setSignedIn(null)
             }
-            R.id.action_add_bundle -> mUserActionListener!!.launchAddBundleFlow(this, uid!!, DeckBundle("", "", ""))
+            R.id.action_add_bundle -> launchAddBundleFlow(this)
             R.id.action_moderation -> mUserActionListener!!.launchModeratorFragment(this, uid)
             else -> return super.onOptionsItemSelected(item)
         }
@@ -227,6 +227,12 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
     }
 
     override fun onClick_AddMoreBundles(context: Context) {
+        launchAddBundleFlow(context)
+    }
+
+    // A new bundle starts with no decks: the presenter forgets the one added before
+    private fun launchAddBundleFlow(context: Context) {
+        mUserActionListener!!.mBundle = null
         mUserActionListener!!.launchAddBundleFlow(context, uid!!, DeckBundle("", "", ""))
     }
 

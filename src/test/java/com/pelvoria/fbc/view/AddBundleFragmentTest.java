@@ -56,6 +56,11 @@ public class AddBundleFragmentTest extends AppTestBase {
         Map<String, Object> card = read(uid, "cards", (String) cardIds.get(0));
         assertEquals("Sun", card.get("title"));
         assertEquals("The sun is hot.", card.get("description"));
+
+        shadowOf(activity).clickMenuItem(R.id.action_add_bundle); // the next bundle has none of these decks
+        idle();
+        activity.findViewById(R.id.btnAddBundleDone).performClick();
+        assertEquals("Add at least one card in Bundle", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
