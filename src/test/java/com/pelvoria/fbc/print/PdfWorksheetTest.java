@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ import java.io.File;
 import java.io.OutputStream;
 
 /** Job 8: a card page's PDF button opens the worksheet AppPrefs.pdfTemplateType names; PDFManager saves it. */
-@GraphicsMode(GraphicsMode.Mode.LEGACY) // the native graphics runtime has no Linux Arm build: strokes are read from the canvas record
+@GraphicsMode(GraphicsMode.Mode.LEGACY) // legacy graphics record the drawing: strokes are read from the canvas record
 @Config(shadows = PdfWorksheetTest.ShadowPdfDocument.class)
 public class PdfWorksheetTest extends AppTestBase {
 
@@ -91,6 +92,18 @@ public class PdfWorksheetTest extends AppTestBase {
         back(activity); // reopening the bundle makes the pages anew
         clickBundle(activity, "English Animals");
         assertEquals(View.GONE, lionPage(activity).findViewById(R.id.fabPDF).getVisibility());
+    }
+
+    @Test
+    public void thePdfButtonOfAStoryCardOpensTheWorksheetToo() throws Exception {
+        CollectionApplication.appPrefs.setPdfTemplateType("PDFView1Fragment");
+        MainActivity activity = start();
+        clickBundle(activity, "English Animals"); // the horizontal story cards
+        ((RecyclerView) activity.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.fabPDF).performClick();
+        idle();
+
+        assertSame(PDFView1Fragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.mainContent).getClass());
+        awaitFile(activity, LION_PDF);
     }
 
     @Test
