@@ -1,7 +1,5 @@
 package com.pelvoria.fbc.print
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -49,16 +47,10 @@ class PDFSingleLetterViewFragment : PDFViewFragment() {
         viewWidth = mBaseView!!.width
         viewHeight = mBaseView!!.height
         // overlay a paintable snapshot of the rendered page
-        val myPaintView = MyPaintView(activity!!, loadBitmapFromView(mBaseView!!, viewWidth, viewHeight))
+        val myPaintView = MyPaintView(activity!!, pdfManager!!.loadBitmapFromView(mBaseView!!, viewWidth, viewHeight))
         val paintRelative = RelativeLayout(activity)
         paintRelative.addView(myPaintView)
         letterRelative.addView(paintRelative)
-    }
-
-    fun loadBitmapFromView(v: View, width: Int, height: Int): Bitmap {
-        val b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(b))
-        return b
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
