@@ -63,7 +63,7 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
     fun resetDownloadedContents(): Boolean {
         val unzippedAppDir = getUnzippedAppDir(this)
         if (unzippedAppDir.exists()) {
-            unzippedAppDir.delete()
+            unzippedAppDir.deleteRecursively()
             if (!unzippedAppDir.exists()) {
                 return true
             }
@@ -181,7 +181,7 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
 
             if (!appDir.exists()) {
                 try {
-                    appDir.createNewFile()
+                    appDir.mkdirs()
                 } catch (e: IOException) {
                     e.printStackTrace()
                     Timber.e("Failed to create AppDir: " + appDir.absolutePath)
@@ -195,9 +195,9 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
          * Delete Package
          */
         fun deleteAppDir(context: Context, packageName: String) {
-            val appDir = ExtStorageUtil.getSDCacheDir(context, "unzipped")
+            val appDir = ExtStorageUtil.getSDCacheDir(context, "unzipped/" + packageName)
             if (appDir.exists()) {
-                if (appDir.delete()) {
+                if (appDir.deleteRecursively()) {
                     Timber.d("Package deleted")
                 } else {
                     Timber.d("Failed to delete package")

@@ -19,29 +19,29 @@ import java.io.File;
 public class CollectionApplicationTest extends AppTestBase {
 
     @Test
-    public void aPackageIsOfflineOnceItsDirHoldsFilesAndResetRemovesTheEmptiedDir() throws Exception {
+    public void aPackageDirIsMadeThenOfflineWithFilesThenDeletedWithThemAndResetEmptiesAll() throws Exception {
         CollectionApplication app = (CollectionApplication) RuntimeEnvironment.getApplication();
         CollectionApplication.Companion companion = CollectionApplication.Companion;
         File unzipped = new File(app.getExternalCacheDir(), "unzipped");
         File packageDir = new File(unzipped, "pkg_animals");
 
+        assertFalse(app.resetDownloadedContents()); // nothing downloaded yet
         assertEquals(packageDir, companion.getUnzippedAppDir(app, "pkg_animals"));
+        assertTrue(packageDir.isDirectory()); // made on the first call
         assertEquals(packageDir + "/data.json", companion.getDataJsonFilePath(app, "pkg_animals"));
         assertEquals(packageDir + "/data.yaml", companion.getDataYamlFilePath(app, "pkg_animals"));
         assertFalse(app.isPackageOffline("pkg_animals"));
-        assertFalse(app.resetDownloadedContents()); // nothing downloaded yet
 
-        assertTrue(packageDir.mkdirs());
-        File data = new File(companion.getDataJsonFilePath(app, "pkg_animals"));
-        assertTrue(data.createNewFile());
+        assertTrue(new File(companion.getDataJsonFilePath(app, "pkg_animals")).createNewFile());
         assertTrue(app.isPackageOffline("pkg_animals"));
+        assertTrue(new File(companion.getDataJsonFilePath(app, "pkg_rivers")).createNewFile());
 
-        assertTrue(data.delete() && packageDir.delete());
-        assertTrue(app.resetDownloadedContents());
-        assertFalse(unzipped.exists());
-
-        unzipped.mkdirs();
         companion.deleteAppDir(app, "pkg_animals");
+        assertFalse(packageDir.exists());
+        assertFalse(app.isPackageOffline("pkg_animals"));
+        assertTrue(app.isPackageOffline("pkg_rivers")); // another package stays
+
+        assertTrue(app.resetDownloadedContents());
         assertFalse(unzipped.exists());
 
         assertNull(companion.getExportDir("readaloud_export")); // external storage not mounted
