@@ -51,7 +51,7 @@ open class Deck : TheCard {
 
     fun addCard(deckCard: DeckCard) {
         deckCard.deckId = deckId
-        deckCard.bundleId = bundleId ?: ""
+        bundleId?.let { deckCard.bundleId = it }
         deckCardListMap!!.put(deckCard.deckCardId, deckCard)
         if (!deckCardListOfIds!!.contains(deckCard.deckCardId)) {
             deckCardListOfIds!!.add(deckCard.deckCardId)

@@ -26,6 +26,7 @@ class AddDeckCardFragment : Fragment() {
     private var mUid: String? = null
     private var mBundle: DeckBundle? = null
     private var mDeck: Deck? = null
+    private val mDeckCard = DeckCard()
 
     private var mListener: OnFragmentInteractionListener? = null
 
@@ -58,7 +59,9 @@ class AddDeckCardFragment : Fragment() {
                 if (!hasFocus) {
                     var deckCardTitle = etDeckCardTitle.text.toString()
                     var deckCardDesc = etDeckCardDesc.text.toString()
-                    onClick_DoneButton_AddDeckCard(context!!, mUid!!, mBundle, mDeck, DeckCard("", deckCardTitle, deckCardDesc))
+                    mDeckCard.title = deckCardTitle
+                    mDeckCard.description = deckCardDesc
+                    onClick_DoneButton_AddDeckCard(context!!, mUid!!, mBundle, mDeck, mDeckCard)
                 }
             }
         }

@@ -43,6 +43,8 @@ public class AddBundleFragmentTest extends AppTestBase {
         description.requestFocus();
         description.setText("The sun is hot.");
         activity.findViewById(R.id.etTitle).requestFocus(); // the description loses focus: the card is handed on
+        description.requestFocus();
+        activity.findViewById(R.id.etTitle).requestFocus(); // and again, unchanged: still the one card
 
         activity.findViewById(R.id.btnAddBundleDone).performClick();
         idle();

@@ -62,6 +62,8 @@ public class EditCardFragmentTest extends AppTestBase {
         assertEquals("Lion King", published.get("title"));
         assertEquals(0L, published.get("status"));
         assertEquals(2L, read("private", uid, "cards", "card_en_lion").get("status"));
+        assertEquals(List.of("deck_en_animals"), read("private", uid, "bundles", "bundle_en_animals").get("deckListOfIds"));
+        assertNull(read("public", "abs", "bundles", "")); // the bundle documents keep the card's bundle id
 
         editor.findViewById(R.id.btnDeleteCard).performClick();
         idle();
