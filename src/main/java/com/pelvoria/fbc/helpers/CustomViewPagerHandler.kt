@@ -1,13 +1,24 @@
 package com.pelvoria.fbc.helpers
 
+import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 
 /**
  * Passes the page changes on to its listener and wraps the paging around:
  * the extra first page stands for the last card, the extra last page for the first card.
+ * An adapter set on the pager, now or later, opens on page 1, the first card.
  */
 
-class CustomViewPagerHandler(private val viewPager: ViewPager) : ViewPager.OnPageChangeListener {
+class CustomViewPagerHandler(private val viewPager: ViewPager) : ViewPager.OnPageChangeListener, ViewPager.OnAdapterChangeListener {
+
+    init {
+        viewPager.addOnAdapterChangeListener(this)
+        onAdapterChanged(viewPager, null, viewPager.adapter)
+    }
+
+    override fun onAdapterChanged(viewPager: ViewPager, oldAdapter: PagerAdapter?, newAdapter: PagerAdapter?) {
+        if ((newAdapter?.count ?: 0) > 1) viewPager.setCurrentItem(1, false)
+    }
 
     private var listener: ViewPager.OnPageChangeListener? = null
 

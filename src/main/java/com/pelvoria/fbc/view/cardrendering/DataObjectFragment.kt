@@ -89,6 +89,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         mCollectionApplication = mContext!!.applicationContext as CollectionApplication
         mStorage = FirebaseStorage.getInstance()
         repository = Injection.getDataRepository(mContext!!)
+        CollectionApplication.appPrefs.selectedBundleId?.let { appDir = CollectionApplication.getUnzippedAppDir(context, it) }
 
         if (context is OnDataObjectFragmentInteractionListener) {
             mListener = context
@@ -561,7 +562,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             abslytics!!.logCardDescriptionClick(deckCard!!)
 
             if( ttsDescription != null && !ttsDescription!!.isEmpty() ) {
-                Utils.pronounceWord(mContext!!, ttsTitle!!, deckCard!!.description)
+                Utils.pronounceWord(mContext!!, ttsDescription!!, deckCard!!.description)
                 return
             }
 
@@ -604,7 +605,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     abslytics!!.logSpeakImageTTS(deckCard!!)
-                    Utils.pronounceWord(mContext!!, ttsTitle!!, deckCard!!.description)
+                    Utils.pronounceWord(mContext!!, ttsDescription!!, deckCard!!.description)
                 }
             }
 

@@ -189,6 +189,7 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
             }
         } else {
             if (youtubeLink != null && youtubeLink.isNotEmpty() && youtubeLink.contains("content://")) {
+                holder.mImageView.visibility = View.VISIBLE
                 Glide.with(mContext).load(Uri.parse(youtubeLink)).into(holder.mImageView!!)
             }
         }

@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.Request;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import com.pelvoria.fbc.AppTestBase;
 import com.pelvoria.fbc.R;
 import com.pelvoria.fbc.activities.MainActivity;
@@ -24,10 +26,16 @@ import com.pelvoria.fbc.app.AppPrefs.OpenPackageViewModes;
 import com.pelvoria.fbc.app.CollectionApplication;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /** Job 6 (and the image tap of job 5): the media of the cards, on DataObjectFragment pages and story cards. */
 public class CardMediaTest extends AppTestBase {
@@ -63,6 +71,30 @@ public class CardMediaTest extends AppTestBase {
     }
 
     @Test
+    public void tappingTheDescriptionSpeaksItInItsOwnLanguageAndTheImagePlaysTheCardsAudioFile() throws Exception {
+        setCard("card_en_lion", Map.of("ttsTitle", "hi", "audio", "roar")); // a Hindi title over an English description
+        CollectionApplication app = (CollectionApplication) RuntimeEnvironment.getApplication();
+        File roar = new File(CollectionApplication.Companion.getUnzippedAppDir(app, "bundle_en_animals"), "roar.3gp");
+        assertTrue(roar.createNewFile());
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        MainActivity activity = openAnimals(OpenPackageViewModes.VIEW_PAGER_MODE.name());
+
+        View lion = page(activity, "Lion");
+        lion.findViewById(R.id.tvDescription1).performClick();
+        assertEquals("The lion is the king of the jungle.", shadowOf(app.getTtsEnglish()).getLastSpokenText());
+        assertFalse(ShadowToast.showedToast("Language not supported at your device"));
+
+        shadowOf(app.getTtsEnglish()).clearLastSpokenText();
+        lion.findViewById(R.id.imageView).performClick();
+        assertEquals(List.of(DataSource.toDataSource(roar.getPath())), played);
+        assertNull(shadowOf(app.getTtsEnglish()).getLastSpokenText()); // played, not spoken
+    }
+
+    @Test
     public void anImageMissingFromStorageIsReportedAndNotLoaded() {
         MainActivity activity = openAnimals(OpenPackageViewModes.VIEW_PAGER_MODE.name()); // no images/Lion stored
         assertTrue(ShadowToast.showedToast("Error loading image from firebase"));
@@ -70,9 +102,14 @@ public class CardMediaTest extends AppTestBase {
     }
 
     @Test
-    public void theVideoFrameOfAYouTubeStoryCardOpensTheVideo() {
+    public void aStoryCardShowsItsContentImageAndItsVideoFrameOpensTheVideo() {
+        setCard("card_en_cat", Map.of("hyperlink", "content://media/external/images/media/7")); // Cat has no stored image
         MainActivity activity = openAnimals(null); // story cards
         RecyclerView cards = activity.findViewById(R.id.list);
+        cards.scrollToPosition(1); // Cat
+        layout(activity);
+        assertTrue(visibleTexts(cards.getChildAt(0)).contains("Cat"));
+        assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.imageView).getVisibility());
         cards.scrollToPosition(2); // Dog
         layout(activity);
         cards.getChildAt(0).findViewById(R.id.youtube_video).performClick();
@@ -81,6 +118,11 @@ public class CardMediaTest extends AppTestBase {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
         assertTrue(shown instanceof FragmentYouTubeVideo);
         assertEquals("https://www.youtube.com/embed/dQw4w9WgXcQ", shadowOf((WebView) shown.getView()).getLastLoadedUrl());
+    }
+
+    private static void setCard(String id, Map<String, Object> fields) {
+        FirebaseFirestore.getInstance().collection("public").document("abs").collection("cards").document(id).set(fields, SetOptions.merge());
+        idle();
     }
 
     private MainActivity openAnimals(String viewMode) {

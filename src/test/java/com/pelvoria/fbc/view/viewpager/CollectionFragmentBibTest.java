@@ -32,6 +32,7 @@ public class CollectionFragmentBibTest extends AppTestBase {
         clickBundle(activity, "English Animals");
         ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals("3 cards and the two extra pages", 5, pager.getAdapter().getCount());
+        assertEquals("opens on the first card", 1, pager.getCurrentItem());
 
         pager.setCurrentItem(3, false); // Dog, the last card
         layout(activity);
