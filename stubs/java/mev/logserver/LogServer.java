@@ -29,6 +29,7 @@ public class LogServer {
 
     private final HttpsServer server;
     private final List<Map<String, Object>> events = new CopyOnWriteArrayList<>();
+    private final List<String> paths = new CopyOnWriteArrayList<>();
 
     private LogServer(HttpsServer server) {
         this.server = server;
@@ -66,6 +67,11 @@ public class LogServer {
         return events;
     }
 
+    /** The paths the events were posted to, one per request. */
+    public List<String> paths() {
+        return paths;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -76,6 +82,7 @@ public class LogServer {
             exchange.close();
             return;
         }
+        paths.add(exchange.getRequestURI().getPath());
         String body;
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -16,9 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import mev.logserver.LogServer;
+
 /**
  * The start (README): Robolectric hosts CollectionApplication and MainActivity, the main looper runs
- * until the data has loaded, and the texts the screen shows are printed.
+ * until the data has loaded, and the texts the screen shows are printed. The app's Logger sends its
+ * events to the log server replacement, started here on this machine.
  */
 public class Start {
 
@@ -32,6 +35,9 @@ public class Start {
     public static class Screen {
         @Test
         public void show() {
+            LogServer logServer = LogServer.start(0); // in the sandbox: its TLS is the app's
+            System.setProperty("zapptitude.app_id", "readaloud2");
+            System.setProperty("zapptitude.api_url", logServer.apiUrl());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== " + activity.getTitle() + " ==");

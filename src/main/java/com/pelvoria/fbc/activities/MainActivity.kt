@@ -52,6 +52,9 @@ import com.pelvoria.fbc.view.edit.EditCardFragment
 import com.pelvoria.fbc.view.listview.CollectionListFragment
 import com.pelvoria.fbc.view.viewpager.CollectionFragmentBib
 
+import mev.loggersdk.modules.LPropertyStorage
+import mev.loggersdk.modules.Logger
+
 import timber.log.Timber
 
 /**
@@ -115,6 +118,7 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        getAbslytics()!!.setZapptitude(true)
         mUserActionListener = BundlePresenter(this, supportFragmentManager, Injection.getDataRepository(this), this)
         uid = FirebaseAuth.getInstance().currentUser?.uid
         CollectionApplication.appPrefs.signedInMode = uid != null
@@ -142,6 +146,18 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
         }
         showProgressDialog()
         mUserActionListener!!.getAppData(BuildConfig.APPLICATION_ID, uid, dataCallback)
+    }
+
+    // The Logger (set up by the zapp id's settings, none without a log server) starts its session on the
+    // first resume, restores it on the later ones and sends its events on each stop
+    override fun onResume() {
+        super.onResume()
+        if (LPropertyStorage.getInstance().apiUrl == null) getAbslytics()!!.requestZappId() else Logger.getInstance().onResume()
+    }
+
+    override fun onStop() {
+        if (LPropertyStorage.getInstance().apiUrl != null) Logger.getInstance().onStop()
+        super.onStop()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -262,6 +278,7 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
 
     override fun onListFragmentInteraction(item: TheCard) {
         if (item is Deck) {
+            item.deckId?.let { getAbslytics()!!.trackDeckClickTopic(it) }
             val bundleId = item.bundleId ?: CollectionApplication.appPrefs.selectedBundleId!!
             val listMode = CollectionApplication.appPrefs.openPackageInViewMode == AppPrefs.OpenPackageViewModes.LIST_VIEW_MODE.name
             show(CollectionListFragment.newInstance(bundleId, item, listMode))

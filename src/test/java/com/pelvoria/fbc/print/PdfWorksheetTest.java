@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -27,32 +26,16 @@ import com.pelvoria.fbc.app.CollectionApplication;
 import com.pelvoria.fbc.paint.MyPaintView;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Job 8: a card page's PDF button opens the worksheet AppPrefs.pdfTemplateType names; PDFManager saves it. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // legacy graphics record the drawing: strokes are read from the canvas record
-@Config(shadows = PdfWorksheetTest.ShadowPdfDocument.class)
 public class PdfWorksheetTest extends AppTestBase {
-
-    /** Robolectric has no PdfDocument: its natives stand in here so that the real PdfDocument code runs. */
-    @Implements(PdfDocument.class)
-    public static class ShadowPdfDocument {
-        @Implementation protected long nativeCreateDocument() { return 1; }
-        @Implementation protected static long nativeStartPage(long doc, int w, int h, int l, int t, int r, int b) {
-            return (Long) ReflectionHelpers.callInstanceMethod(new Canvas(), "getNativeCanvasWrapper");
-        }
-        @Implementation protected void nativeFinishPage(long doc) { }
-        @Implementation protected void nativeWriteTo(long doc, OutputStream out, byte[] chunk) { }
-        @Implementation protected void nativeClose(long doc) { }
-    }
 
     private static final String LION_PDF = "Lion_The lion is the king.pdf"; // "The lion is the king of the jungle." cut to 20
 
@@ -65,6 +48,9 @@ public class PdfWorksheetTest extends AppTestBase {
         File pdf = awaitFile(activity, LION_PDF);
         assertTrue(new File(pdf.getParentFile(), "Lion.jpg").isFile());
         assertEquals("PDF saved to " + pdf.getPath(), ShadowToast.getTextOfLatestToast());
+        String written = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+        assertTrue(written, written.startsWith("%PDF") && written.endsWith("%%EOF\n"));
+        assertTrue(written, written.contains("/Count 1 ") && written.contains("/MediaBox [0 0 595 842]")); // one A4 page
 
         MyPaintView paint = paintView(sheet.getView());
         assertNotNull(paint);

@@ -14,7 +14,6 @@ import com.pelvoria.fbc.activities.MainActivity;
 import com.pelvoria.fbc.app.AppPrefs;
 import com.pelvoria.fbc.app.CollectionApplication;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,16 +26,10 @@ import mev.loggersdk.modules.Helper.LFileHelper;
 /** Job 14: Abslytics logs to Firebase Analytics and, with Zapptitude on, through Zapptitude to the Logger's event log. */
 public class AbslyticsTest extends AppTestBase {
 
-    @After
-    public void zapptitudeOff() {
-        Abslytics.Companion.getInstance(RuntimeEnvironment.getApplication()).setZapptitude(false);
-    }
-
     @Test
     public void showingACardLogsCardClickAndItsTopicReachesTheEventLog() throws Exception {
         CollectionApplication.appPrefs.setOpenPackageInViewMode(AppPrefs.OpenPackageViewModes.VIEW_PAGER_MODE.name());
-        MainActivity activity = start();
-        activity.getAbslytics().setZapptitude(true);
+        MainActivity activity = start(); // the app switches Zapptitude on
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
         analytics.loggedEvents.clear();
         analytics.loggedParams.clear();
@@ -56,6 +49,7 @@ public class AbslyticsTest extends AppTestBase {
     public void topicClicksReachTheEventLogOnlyWithZapptitudeOn() {
         Context context = RuntimeEnvironment.getApplication();
         Abslytics abslytics = Abslytics.Companion.getInstance(context);
+        abslytics.setZapptitude(false); // as any start of the app switched it on
 
         abslytics.trackCardClickTopic("card_off");
         abslytics.trackDeckClickTopic("deck_off");
