@@ -11,6 +11,8 @@ import android.support.v4.view.ViewPager
 
 class CustomViewPagerHandler(private val viewPager: ViewPager) : ViewPager.OnPageChangeListener, ViewPager.OnAdapterChangeListener {
 
+    private var listener: ViewPager.OnPageChangeListener? = null
+
     init {
         viewPager.addOnAdapterChangeListener(this)
         onAdapterChanged(viewPager, null, viewPager.adapter)
@@ -19,8 +21,6 @@ class CustomViewPagerHandler(private val viewPager: ViewPager) : ViewPager.OnPag
     override fun onAdapterChanged(viewPager: ViewPager, oldAdapter: PagerAdapter?, newAdapter: PagerAdapter?) {
         if ((newAdapter?.count ?: 0) > 1) viewPager.setCurrentItem(1, false)
     }
-
-    private var listener: ViewPager.OnPageChangeListener? = null
 
     fun setOnPageChangeListener(listener: ViewPager.OnPageChangeListener) {
         this.listener = listener
