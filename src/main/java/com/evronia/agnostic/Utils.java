@@ -108,7 +108,7 @@ public class Utils {
     public static Intent getShareAppIntent(String text) {
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
         share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(text,Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_MODE_LEGACY));
+        share.putExtra(Intent.EXTRA_TEXT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text,Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text));
         return share;
     }
 

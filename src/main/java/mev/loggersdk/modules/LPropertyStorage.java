@@ -10,7 +10,7 @@ package mev.loggersdk.modules;
 
 public class LPropertyStorage {
 
-    protected String appId = "no_app_id";          //Application Id
+    protected String appId;                        //Application Id, none until initLogger sets it
     protected String sessionId = "no_session";     //Session Id, generate or restore program
     protected String apiUrl;                      //set URL
     protected LTrackingLocation trackingLocation;  //instance of LTrackingLocation Class

@@ -160,6 +160,12 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
         super.onStop()
     }
 
+    // A load still running at teardown leaves no dialog window behind
+    override fun onDestroy() {
+        hideProgressDialog()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
         return true

@@ -107,7 +107,7 @@ class CollectionViewPagerAdapter(
                     if (keyIdx == position) {
                         val gson = GsonBuilder().setPrettyPrinting().create()
                         deck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java!!)
-                        rowCount = deck.deckCardList!!.size
+                        rowCount = deckListMap.size
                     }
                 }
             }

@@ -50,8 +50,8 @@ class DropDownAdapter(context: Context, textViewResourceId: Int, items: ArrayLis
             id = deckBundle.bundleId
         } else if (card is Deck) {
             val deck = card as Deck
-            name = deck.deckId
-            id = deck.deckName
+            name = deck.deckName
+            id = deck.deckId
         } else {
             name = card.name
             id = card.cardId

@@ -73,6 +73,8 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
 
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
+            // the other engine's failure dropped both
+            if (ttsHindiEngine == null || ttsEnglish == null) return
             var result: Int
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ttsHindiEngine!!.setLanguage(Locale.forLanguageTag("hin-IND"))

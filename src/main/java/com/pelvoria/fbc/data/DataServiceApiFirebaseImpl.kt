@@ -687,10 +687,11 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                                 currentBundle = bundle
                                 pubBundlesList[bundle.bundleId!!] = currentBundle!!
                             }
-                            sendCallback(false, callback)
                         }
+                        sendCallback(false, callback)
                     } else {
                         Timber.d("error getting documents: ", task.exception)
+                        callback.failure(task.exception?.message)
                     }
                 }
             })
@@ -817,6 +818,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                 }
             })
             .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckClosure2(deckId))
+            .addOnFailureListener { tasksPending.decrementAndGet(); sendCallback(qryMode, callback) }
     }
 
     fun loadDeckCard(
@@ -866,6 +868,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                 }
             })
             .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckCardClosure2(deckCardId,callback))
+            .addOnFailureListener { tasksPending.decrementAndGet() }
     }
 
     override fun getAppData(
@@ -938,6 +941,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                                 "get failed with ",
                                 task.exception
                             )
+                            callback.failure(task.exception?.message)
                         }
                     }
                 })

@@ -39,6 +39,8 @@ class DataServiceApiFirebaseImplCheckDeckBundleFirstClosure(
                     }
                 }
             )
+        } else {
+            callback!!.onSuccess()
         }
     }
 }

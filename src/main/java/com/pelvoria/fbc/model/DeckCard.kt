@@ -87,7 +87,7 @@ open class DeckCard : TheCard {
         result["ttsDescription"] =  ttsDescription!!
         result["status"] =  status
         if(metaData.referral_link.isBlank()){
-            metaData.referral_link = "https://en.wikipedia.org/wiki/"+title!!.replace("/s,","_")
+            metaData.referral_link = "https://en.wikipedia.org/wiki/"+title!!.replace("\\s".toRegex(),"_")
         }
        result["metaData"] =  metaData.toMap()
         return result

@@ -125,7 +125,7 @@ class BundlePresenter(internal var mContext: Context, internal var fragmentManag
     }
 
     override fun launchAddBundleFlow(context:Context, uid: String, bundle: DeckBundle) {
-        val addBundleFragment = AddBundleFragment.newInstance(context, uid, bundle.bundleId!!, bundle.bundleDesc!!, bundle.bundleDesc!!)
+        val addBundleFragment = AddBundleFragment.newInstance(context, uid, bundle.bundleId!!, bundle.bundleName!!, bundle.bundleDesc!!)
         fragmentManager.beginTransaction().replace(R.id.mainContent, addBundleFragment).addToBackStack(null).commitAllowingStateLoss()
     }
 

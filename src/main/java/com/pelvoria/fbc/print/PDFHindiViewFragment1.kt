@@ -40,7 +40,7 @@ class PDFHindiViewFragment1 : PDFViewFragment() {
     internal var progressDialog: ProgressDialog? = null
     internal var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && view != null) { // not once the screen is left
                 updateUI()
                 savePDF(null)
             }
@@ -159,6 +159,7 @@ class PDFHindiViewFragment1 : PDFViewFragment() {
             override fun run() {
                 progressDialog!!.setMessage("Still working ....")
                 handler.sendEmptyMessage(1)
+                timer.cancel() // its thread ends with this one task
             }
         }
         timer.schedule(task, 1000)

@@ -85,7 +85,7 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
             //write the bytes in file
             OutputStream fos = new FileOutputStream(file);
 
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             // remember close de FileOutput
             fos.flush();
             fos.close();
@@ -152,6 +152,7 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
         File extStore = mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (!extStore.exists()) {
             if (!extStore.mkdirs()) {
+                document.close();
                 return;
             }
         }

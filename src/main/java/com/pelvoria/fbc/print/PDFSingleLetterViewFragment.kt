@@ -26,7 +26,7 @@ class PDFSingleLetterViewFragment : PDFViewFragment() {
 
     internal var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && view != null) { // not once the screen is left
                 updateUI()
                 savePDF(null)
             }
@@ -81,12 +81,14 @@ class PDFSingleLetterViewFragment : PDFViewFragment() {
 
     // After a second, asks the handler to fill the page and save the PDF
     private fun populateTextViews() {
+        val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
                 handler.sendEmptyMessage(1)
+                timer.cancel() // its thread ends with this one task
             }
         }
-        Timer().schedule(task, 1000)
+        timer.schedule(task, 1000)
     }
 
     companion object {

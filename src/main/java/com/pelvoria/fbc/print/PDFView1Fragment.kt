@@ -35,7 +35,7 @@ class PDFView1Fragment : PDFViewFragment() {
     internal var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {
+                1 -> if (view != null) { // not once the screen is left
                     updateUI()
                     savePDF()
                 }
@@ -72,7 +72,7 @@ class PDFView1Fragment : PDFViewFragment() {
         val textView2 = rellayTemp.findViewById(R.id.textViewTitle2) as TextView
         updateTextView(textView2, textForApproach)
         val textView3 = rellayTemp.findViewById(R.id.textViewTitle3) as TextView
-        updateTextView(textView3, textForSolution)
+        updateTextView(textView3, textForProblem)
 
         progressDialog!!.dismiss()
         mScrollView = rootView!!.findViewById(R.id.pdfView1ScrollviewTitleDesc) as ScrollView
@@ -153,6 +153,7 @@ class PDFView1Fragment : PDFViewFragment() {
             override fun run() {
                 progressDialog!!.setMessage("Still working ....")
                 handler.sendEmptyMessage(1)
+                timer2.cancel() // its thread ends with this one task
             }
         }
         timer2.schedule(updateProgress, 1000)

@@ -38,7 +38,7 @@ class PDFView2Fragment : PDFViewFragment() {
 
     internal var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && view != null) { // not once the screen is left
                 updateUI()
                 savePDF(null)
             }
@@ -156,13 +156,14 @@ class PDFView2Fragment : PDFViewFragment() {
     }
 
     private fun populateTextViews() {
+        val timer = Timer()
         val task: TimerTask = object : TimerTask() {
             override fun run() {
                 progressDialog!!.setMessage("Still working ....")
                 handler.sendEmptyMessage(1)
+                timer.cancel() // its thread ends with this one task
             }
         }
-        val timer = Timer()
         timer.schedule(task, 1000)
     }
 

@@ -52,17 +52,17 @@ open class PDFViewFragment : Fragment(), OnDataPass {
         val mRelativeLayout = mScrollView!!.findViewById(R.id.pdfViewRelativeViewTitleDesc) as RelativeLayout
 
         val titleView = mRelativeLayout.findViewById(R.id.textViewTitle1) as TextView
-        mTitle = " " + mTitle!!
+        var repeatedTitle = " " + mTitle!!
 
-        // Repeat the title so that it is longer than the view can show
+        // Repeat the title so that it is longer than the view can show (anew each time the view is made)
         var i = 0
         while (i < 20) {
-            mTitle = mTitle + " " + mTitle
+            repeatedTitle = repeatedTitle + " " + repeatedTitle
             i++
         }
-        mTitle = mTitle + " "
+        repeatedTitle = repeatedTitle + " "
 
-        titleView.setText(mTitle)
+        titleView.setText(repeatedTitle)
 
 
         val goBack = rootView.findViewById(R.id.goBack) as FloatingActionButton
@@ -71,7 +71,7 @@ open class PDFViewFragment : Fragment(), OnDataPass {
 
             val titleView = mRelativeLayout.findViewById(R.id.textViewTitle1) as TextView
 
-            fitTextToTextView(titleView, mTitle)
+            fitTextToTextView(titleView, repeatedTitle)
 
 
             /**

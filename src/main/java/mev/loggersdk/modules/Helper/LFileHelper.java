@@ -1,5 +1,6 @@
 package mev.loggersdk.modules.Helper;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -44,6 +45,8 @@ public class LFileHelper {
             oos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            close(fos);
         }
     }
 
@@ -61,6 +64,8 @@ public class LFileHelper {
             oos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            close(fos);
         }
     }
 
@@ -82,6 +87,8 @@ public class LFileHelper {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            close(fis);
         }
 
         return data;
@@ -105,8 +112,20 @@ public class LFileHelper {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            close(fis);
         }
 
         return data;
+    }
+
+    // Closes the file's stream on every path, also when reading or writing it failed
+    private static void close(Closeable stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

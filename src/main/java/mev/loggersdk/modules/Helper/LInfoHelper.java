@@ -148,7 +148,7 @@ public class LInfoHelper {
 
     public String getApplicationName() {
         int stringId = context.getApplicationInfo().labelRes;
-        return context.getString(stringId);
+        return stringId != 0 ? context.getString(stringId) : context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
     public String getPackageName() {

@@ -28,7 +28,7 @@ public class LEventLog {
         return this.eventsList;
     }
 
-    public void logEvent(String eventType, HashMap<String, String> eventData) {
+    public synchronized void logEvent(String eventType, HashMap<String, String> eventData) {
         HashMap<String, String> location = LInfoHelper.getInstance().getCurrentLocationInfo();
         String connection = LInfoHelper.getInstance().getConnectionInfo();
         LEvent event = new LEvent(eventType, location, connection, eventData);
@@ -36,7 +36,7 @@ public class LEventLog {
         LFileHelper.getInstance().writeToFile(LDataSourceHelper.eventLogFile(), eventsList);
     }
 
-    public void sendLog(final LLogManager.SendingStatusCallBack sendingStatusCallBack) {
+    public synchronized void sendLog(final LLogManager.SendingStatusCallBack sendingStatusCallBack) {
         if (eventsList.isEmpty()) {
             return;
         }
@@ -48,8 +48,10 @@ public class LEventLog {
         Runnable successCallBack = new Runnable() {
             @Override
             public void run() {
-                eventsList.removeAll(sentEventLogList);
-                LFileHelper.getInstance().writeToFile(LDataSourceHelper.eventLogFile(), eventsList);
+                synchronized (LEventLog.this) { // events are logged and sent on other threads
+                    eventsList.removeAll(sentEventLogList);
+                    LFileHelper.getInstance().writeToFile(LDataSourceHelper.eventLogFile(), eventsList);
+                }
                 sendingStatusCallBack.onStatusChanged(false);
             }
         };

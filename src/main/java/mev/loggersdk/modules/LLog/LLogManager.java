@@ -20,7 +20,7 @@ public class LLogManager {
 
     private final long CHECK_DELAY = 0;
     private final long CHECK_INTERVAL = 1000 * 10;
-    private boolean sendingStatus = false;
+    private volatile boolean sendingStatus = false;
     private Timer timer;
 
     private LEventLog eventLog;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.widget.EditText;
@@ -18,11 +19,14 @@ import com.pelvoria.fbc.R;
 import com.pelvoria.fbc.app.CollectionApplication;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 1, 2 and 9: the bundle list, its search box, and signing in and out. */
+/** Jobs 1, 2 and 9: the bundle list (and its loading dialog), its search box, and signing in and out. */
 public class MainActivityTest extends AppTestBase {
 
     @Test
@@ -50,6 +54,15 @@ public class MainActivityTest extends AppTestBase {
 
         searchBox.setText("");
         awaitItemCount(list, 3);
+    }
+
+    @Test
+    public void leavingWhileTheBundlesLoadLeavesNoLoadingDialog() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing()); // the bundles are still loading
+        controller.destroy();
+        assertFalse(loading.isShowing());
     }
 
     private static void awaitItemCount(RecyclerView list, int count) throws InterruptedException {

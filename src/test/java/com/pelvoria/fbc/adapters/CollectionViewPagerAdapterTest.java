@@ -10,12 +10,13 @@ import com.pelvoria.fbc.model.DeckBundle;
 import com.pelvoria.fbc.model.DeckCard;
 import com.pelvoria.fbc.model.TheCard;
 import com.pelvoria.fbc.view.cardrendering.DataObjectFragment;
+import com.pelvoria.fbc.view.cardrendering.QuizStyleFragment;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 7: the pages of a one-deck bundle, with the extra first and last pages that wrap around. */
+/** Job 7: the pages of a bundle (its cards, or its decks when it has several), with the extra first and last pages that wrap around. */
 public class CollectionViewPagerAdapterTest extends AppTestBase {
 
     @Test
@@ -32,20 +33,41 @@ public class CollectionViewPagerAdapterTest extends AppTestBase {
         assertEquals("Lion", titleOn(one, 0));
     }
 
+    @Test
+    public void aBundleOfSeveralDecksPagesDeckByDeckAndItsExtraPagesWrapAroundTheDecks() {
+        CollectionViewPagerAdapter decks = pagesOf(deck("deck_a", "Lion", "Cat", "Dog"), deck("deck_b", "Owl"));
+        assertEquals(4, decks.getCount());
+        assertEquals("deck_b", deckOn(decks, 2));
+        assertEquals("deck_b", deckOn(decks, 0)); // the extra first page shows the last deck, whatever page came before
+        assertEquals("deck_a", deckOn(decks, 3));
+    }
+
     private CollectionViewPagerAdapter pagesOf(String... titles) {
-        Deck deck = new Deck("deck", "Deck", "");
+        return pagesOf(deck("deck", titles));
+    }
+
+    private static Deck deck(String id, String... titles) {
+        Deck deck = new Deck(id, "Deck", "");
         for (String title : titles) {
             DeckCard card = new DeckCard();
             card.setDeckCardId("card_" + title);
             card.setTitle(title);
             deck.addCard(card);
         }
+        return deck;
+    }
+
+    private CollectionViewPagerAdapter pagesOf(Deck... decks) {
         DeckBundle bundle = new DeckBundle("bundle", "Bundle", "");
-        bundle.addDeck(deck);
+        for (Deck deck : decks) bundle.addDeck(deck);
         ArrayList<TheCard> cards = new ArrayList<>();
         cards.add(bundle);
         MainActivity host = start();
         return new CollectionViewPagerAdapter(host, cards, host.getSupportFragmentManager());
+    }
+
+    private static String deckOn(CollectionViewPagerAdapter adapter, int position) {
+        return new Gson().fromJson(adapter.getItem(position).getArguments().getString(QuizStyleFragment.DECK), Deck.class).getDeckId();
     }
 
     private static String titleOn(CollectionViewPagerAdapter adapter, int position) {

@@ -43,6 +43,18 @@ public class DataServiceApiFirebaseImplTest extends AppTestBase {
     }
 
     @Test
+    public void getBundlesAnswersOnceAlsoWhenThereAreNoBundles() {
+        IDataRepository repository = Injection.INSTANCE.getDataRepository(RuntimeEnvironment.getApplication());
+        List<ArrayList<TheCard>> loaded = new ArrayList<>();
+
+        repository.getBundles(DeckCard.Companion.getPRIVATE(), "user_without_bundles", collect(loaded));
+        idle();
+
+        assertEquals(1, loaded.size());
+        assertTrue(loaded.get(0).isEmpty());
+    }
+
+    @Test
     public void savingCardsOfANewDeckCreatesTheCardDeckAndBundleDocuments() {
         FirebaseAuth.getInstance().signInAnonymously();
         idle();

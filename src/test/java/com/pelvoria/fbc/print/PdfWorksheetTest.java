@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelvoria.fbc.AppTestBase;
 import com.pelvoria.fbc.R;
@@ -71,7 +72,14 @@ public class PdfWorksheetTest extends AppTestBase {
         assertSame(PDFSingleLetterViewFragment.class, clickPdf(activity, "PDFSingleLetterViewFragment").getClass());
         awaitFile(activity, "Lion.pdf"); // no description on the single letter sheet
         back(activity);
-        assertSame(PDFViewFragment.class, clickPdf(activity, "SomethingElse").getClass());
+        Fragment plain = clickPdf(activity, "SomethingElse");
+        assertSame(PDFViewFragment.class, plain.getClass());
+        CharSequence title = ((TextView) plain.getView().findViewById(R.id.textViewTitle1)).getText();
+        shadowOf(activity).clickMenuItem(R.id.action_sign_in);
+        idle();
+        shadowOf(activity).clickMenuItem(R.id.action_add_bundle); // a screen over the worksheet, then back to it
+        back(activity);
+        assertEquals(title.toString(), ((TextView) plain.getView().findViewById(R.id.textViewTitle1)).getText().toString());
         back(activity);
 
         CollectionApplication.appPrefs.setAppPdfIconEnabled(false);
@@ -88,8 +96,25 @@ public class PdfWorksheetTest extends AppTestBase {
         ((RecyclerView) activity.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.fabPDF).performClick();
         idle();
 
-        assertSame(PDFView1Fragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.mainContent).getClass());
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        assertSame(PDFView1Fragment.class, sheet.getClass());
         awaitFile(activity, LION_PDF);
+        String thirdRow = ((TextView) sheet.getView().findViewById(R.id.textViewTitle3)).getText().toString();
+        assertTrue(thirdRow, thirdRow.trim().startsWith("The lion is the king of the jungle."));
+    }
+
+    @Test
+    public void aWorksheetLeftBeforeItIsReadyIsNotSaved() throws Exception {
+        MainActivity activity = openAnimals();
+        for (String template : new String[] {"PDFView2Fragment", "PDFSingleLetterViewFragment"}) {
+            clickPdf(activity, template);
+            back(activity); // within its first second
+        }
+        Thread.sleep(1500);
+        idle();
+        File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        assertFalse(new File(dir, LION_PDF).exists());
+        assertFalse(new File(dir, "Lion.pdf").exists());
     }
 
     @Test

@@ -205,9 +205,9 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             var  youTubeIDFragmentTag: String? = null
 
             if(hyperLink!!.contains("?v=")) {
-                youTubeIDFragmentTag = hyperLink!!.substringAfter("?v=").trim()
+                youTubeIDFragmentTag = hyperLink!!.substringAfter("?v=").substringBefore("&").trim()
             } else if(hyperLink!!.contains("youtu.be")) {
-                youTubeIDFragmentTag = hyperLink!!.substringAfter(".be/").trim()
+                youTubeIDFragmentTag = hyperLink!!.substringAfter(".be/").substringBefore("?").trim()
             }
 
             val html = FragmentYouTubeVideo.newInstance(youTubeIDFragmentTag)
@@ -632,6 +632,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun startPlaying( audioFile: File? ) {
+        stopPlaying() // the player of an earlier tap
         mPlayer = MediaPlayer()
         try {
             mPlayer!!.setDataSource(audioFile!!.absolutePath)

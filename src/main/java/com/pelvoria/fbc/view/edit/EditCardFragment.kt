@@ -55,7 +55,7 @@ class EditCardFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         val args = arguments!!
         mUid = args.getString(ARG_UID)
-        args.getString(ARG_DECK_CARD)?.let { mDeckCard = gson.fromJson(it, DeckCard::class.java) }
+        args.getString(ARG_DECK_CARD)?.let { mDeckCard = gson.fromJson(it, DeckCard::class.java) ?: mDeckCard }
         gson.fromJson(args.getString(ARG_DECK_BUNDLE), DeckBundle::class.java)?.let { mDeckCard.bundleId = it.bundleId!! }
         gson.fromJson(args.getString(ARG_DECK), Deck::class.java)?.let { mDeckCard.deckId = it.deckId }
         args.getString(ARG_BUNDLES_LIST)?.let {

@@ -166,6 +166,10 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
 
     // Sets up the YouTube link, title font, PDF and referral buttons of a deck card
     fun legacyCodeFromDataFragment(deckCard: DeckCard, holder: ViewHolder) {
+        // A recycled row shows only the controls of its new card
+        holder.mYouTubeLayout.visibility = View.GONE
+        holder.mFabPDF.visibility = View.GONE
+        holder.mFabBuyFromAmazon.visibility = View.GONE
 
         // The card's hyperlink may point to a YouTube video
         val youtubeLink = deckCard.hyperlink
@@ -174,15 +178,15 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
             val youtubeVideoId: String?
             if (youtubeLink.contains("?v=")) {
                 // long form: the id follows "?v="
-                youtubeVideoId = youtubeLink.substringAfter("?v=").trim()
+                youtubeVideoId = youtubeLink.substringAfter("?v=").substringBefore("&").trim()
             } else if (youtubeLink.contains("youtu.be")) {
                 // short form: the id follows ".be/"
-                youtubeVideoId = youtubeLink.substringAfter(".be/").trim()
+                youtubeVideoId = youtubeLink.substringAfter(".be/").substringBefore("?").trim()
             } else
                 youtubeVideoId = null
 
 
-            holder.mYouTubeLayout.visibility = View.VISIBLE
+            if (youtubeVideoId != null) holder.mYouTubeLayout.visibility = View.VISIBLE
 
             holder.mYouTubeLayout.setOnClickListener {
                 mListener?.onRecyclerViewYoutubeClicked(youtubeVideoId!!)

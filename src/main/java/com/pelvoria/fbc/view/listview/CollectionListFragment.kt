@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import com.pelvoria.fbc.R
 import com.pelvoria.fbc.model.Deck
 import com.pelvoria.fbc.model.DeckBundle
@@ -62,9 +63,15 @@ class CollectionListFragment
             }
 
         } else if (arguments!!.getSerializable(ARG_SELECTED_DECK) != null) {
-            val deck = gson.fromJson(arguments!!.getString(ARG_SELECTED_DECK), Deck::class.java)
-            if (deck != null) {
-                mDataSet = deck.deckCardList as ArrayList<Any>
+            val selected = arguments!!.getString(ARG_SELECTED_DECK)!!
+            // newInstance keeps a list of cards (not a single bundle) under the same key
+            if (selected.startsWith("[")) {
+                mDataSet = gson.fromJson(selected, object : TypeToken<ArrayList<DeckCard>>() {}.type)
+            } else {
+                val deck = gson.fromJson(selected, Deck::class.java)
+                if (deck != null) {
+                    mDataSet = deck.deckCardList as ArrayList<Any>
+                }
             }
         }
 

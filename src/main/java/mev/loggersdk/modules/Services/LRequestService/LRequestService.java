@@ -59,7 +59,12 @@ public class LRequestService {
      * @param failCallBack    код для провала
      */
     public void sendEvents(String jsonData, Runnable successCallBack, Runnable failCallBack) {
-        new LRequestTask(this.getEventsURL(), jsonData, successCallBack, failCallBack).execute();
+        URL url = this.getEventsURL();
+        if (url == null) {
+            failCallBack.run(); // no valid URL: the events stay for a later try
+            return;
+        }
+        new LRequestTask(url, jsonData, successCallBack, failCallBack).execute();
     }
 
     /**

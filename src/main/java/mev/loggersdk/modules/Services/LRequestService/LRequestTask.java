@@ -119,6 +119,7 @@ public class LRequestTask extends AsyncTask<Void, Void, LRequestTask.LResult> {
             while ((line = reader.readLine()) != null) {
                 data.append(line + "\n");
             }
+            reader.close();
 
 
             if (data.length() == 0) {

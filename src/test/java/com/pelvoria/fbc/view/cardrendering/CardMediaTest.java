@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -45,6 +46,7 @@ public class CardMediaTest extends AppTestBase {
         File lionImage = new File(storage.getRoot(), "images/Lion");
         lionImage.getParentFile().mkdirs();
         Files.copy(new File("stubs/storage/images/Lion").toPath(), lionImage.toPath());
+        setCard("card_en_dog", Map.of("hyperlink", "https://www.youtube.com/watch?v=dQw4w9WgXcQ&t=42s")); // a start time after the id
         MainActivity activity = openAnimals(OpenPackageViewModes.VIEW_PAGER_MODE.name());
 
         View lion = page(activity, "Lion");
@@ -81,6 +83,8 @@ public class CardMediaTest extends AppTestBase {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         MainActivity activity = openAnimals(OpenPackageViewModes.VIEW_PAGER_MODE.name());
 
         View lion = page(activity, "Lion");
@@ -92,6 +96,10 @@ public class CardMediaTest extends AppTestBase {
         lion.findViewById(R.id.imageView).performClick();
         assertEquals(List.of(DataSource.toDataSource(roar.getPath())), played);
         assertNull(shadowOf(app.getTtsEnglish()).getLastSpokenText()); // played, not spoken
+
+        lion.findViewById(R.id.imageView).performClick(); // played again: the first player is released
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test
@@ -104,6 +112,7 @@ public class CardMediaTest extends AppTestBase {
     @Test
     public void aStoryCardShowsItsContentImageAndItsVideoFrameOpensTheVideo() {
         setCard("card_en_cat", Map.of("hyperlink", "content://media/external/images/media/7")); // Cat has no stored image
+        setCard("card_en_dog", Map.of("hyperlink", "https://youtu.be/dQw4w9WgXcQ?t=42")); // the short link, with a start time
         MainActivity activity = openAnimals(null); // story cards
         RecyclerView cards = activity.findViewById(R.id.list);
         cards.scrollToPosition(1); // Cat
@@ -118,6 +127,31 @@ public class CardMediaTest extends AppTestBase {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
         assertTrue(shown instanceof FragmentYouTubeVideo);
         assertEquals("https://www.youtube.com/embed/dQw4w9WgXcQ", shadowOf((WebView) shown.getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aStoryCardShowsOnlyTheControlsOfItsOwnCard() {
+        setCard("card_en_lion", Map.of("hyperlink", "https://www.youtube.com/@readaloud")); // the video site, but no video
+        MainActivity activity = openAnimals(null); // story cards
+        RecyclerView cards = activity.findViewById(R.id.list);
+        RecyclerView.ViewHolder lion = cards.getChildViewHolder(cards.getChildAt(0));
+        assertEquals(View.GONE, lion.itemView.findViewById(R.id.youtube_video).getVisibility());
+        assertEquals(View.VISIBLE, lion.itemView.findViewById(R.id.buyFromAmazon).getVisibility());
+
+        // rows are recycled: Lion's and then Dog's row shows Cat, which has no video and no referral link
+        bind(cards, lion, 1);
+        assertEquals(View.GONE, lion.itemView.findViewById(R.id.buyFromAmazon).getVisibility());
+        cards.scrollToPosition(2);
+        layout(activity);
+        RecyclerView.ViewHolder dog = cards.getChildViewHolder(cards.getChildAt(0));
+        assertEquals(View.VISIBLE, dog.itemView.findViewById(R.id.youtube_video).getVisibility());
+        bind(cards, dog, 1);
+        assertEquals(View.GONE, dog.itemView.findViewById(R.id.youtube_video).getVisibility());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void bind(RecyclerView list, RecyclerView.ViewHolder holder, int position) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(holder, position);
     }
 
     private static void setCard(String id, Map<String, Object> fields) {

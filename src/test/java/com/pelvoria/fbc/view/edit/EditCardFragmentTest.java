@@ -92,6 +92,15 @@ public class EditCardFragmentTest extends AppTestBase {
         assertEquals("https://example.org/lion", read("private", uid, "cards", "card_en_lion").get("hyperlink"));
     }
 
+    @Test
+    public void anEditorOpenedWithoutACardStartsEmpty() {
+        MainActivity activity = start();
+        activity.getMUserActionListener().openEditCardFragment(activity, "user", null, null, null);
+        idle();
+        View editor = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent).getView();
+        assertEquals("", ((TextView) editor.findViewById(R.id.etCardTitle)).getText().toString());
+    }
+
     private static AlertDialog openLinkDialog(TextView link, String typed) {
         link.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

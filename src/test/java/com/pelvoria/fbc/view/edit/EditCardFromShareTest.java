@@ -20,13 +20,17 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.pelvoria.fbc.AppTestBase;
 import com.pelvoria.fbc.R;
 import com.pelvoria.fbc.activities.MainActivity;
+import com.pelvoria.fbc.adapters.DropDownAdapter;
+import com.pelvoria.fbc.model.Deck;
 import com.pelvoria.fbc.model.DeckBundle;
+import com.pelvoria.fbc.model.TheCard;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +52,9 @@ public class EditCardFromShareTest extends AppTestBase {
                 bundles.setSelection(i);
             }
         }
+        ArrayList<TheCard> decks = new ArrayList<>(List.of(new Deck("deck_hi_words", "Hindi Words Deck", "")));
+        DropDownAdapter deckItems = new DropDownAdapter(editor.getContext(), R.layout.dropdown_item, decks);
+        assertEquals(List.of("Hindi Words Deck", "deck_hi_words"), visibleTexts(deckItems.getView(0, null, bundles)));
         ((EditText) editor.findViewById(R.id.etCardTitle)).setText("Red Apple");
         editor.findViewById(R.id.btnSaveCard).performClick();
         idle();
