@@ -53,11 +53,6 @@ class PDFView1Fragment : PDFViewFragment() {
         textForApproach += " "
 
 
-        var textForSolution = " "
-        for (i in 0..additionalLine - 1) {
-            textForSolution += "  "
-        }
-
         var textForProblem = mDescription!!
         if (textForProblem.replace("<h>", "").length < 4)
             textForProblem = " $textForProblem"
