@@ -84,6 +84,8 @@ open class PDFViewFragment : Fragment(), OnDataPass {
             viewWidth = mScrollView!!.width
             viewHeight = mScrollView!!.height
 
+            pdfManager!!.title = mTitle
+            pdfManager!!.description = mDescription
             pdfManager!!.generatePDF(mScrollView, viewWidth, viewHeight)
 
             Toast.makeText(activity, "Width: " + viewWidth + ", Height: " + viewHeight, Toast.LENGTH_LONG).show()

@@ -80,6 +80,10 @@ public class PdfWorksheetTest extends AppTestBase {
         shadowOf(activity).clickMenuItem(R.id.action_add_bundle); // a screen over the worksheet, then back to it
         back(activity);
         assertEquals(title.toString(), ((TextView) plain.getView().findViewById(R.id.textViewTitle1)).getText().toString());
+        File pdf = awaitFile(activity, LION_PDF);
+        assertTrue(pdf.delete());
+        plain.getView().findViewById(R.id.goBack).performClick(); // the plain sheet saves on its button, named like the others
+        awaitFile(activity, LION_PDF);
         back(activity);
 
         CollectionApplication.appPrefs.setAppPdfIconEnabled(false);
