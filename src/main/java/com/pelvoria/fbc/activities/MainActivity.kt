@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -133,13 +134,16 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
                 applySearchFilter()
             }
         })
-        // The bundle list shows while no other screen stands over it
-        supportFragmentManager.addOnBackStackChangedListener {
+        // The bundle list shows while no other screen stands over it, also over a back stack restored after a turn
+        val showBundleListAlone = FragmentManager.OnBackStackChangedListener {
             findViewById<View>(R.id.bundleListArea).visibility =
                     if (supportFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
         }
+        supportFragmentManager.addOnBackStackChangedListener(showBundleListAlone)
+        showBundleListAlone.onBackStackChanged()
 
-        if (Intent.ACTION_SEND == intent.action) {
+        // A share opens its editor once: after a turn the restored editor stands
+        if (savedInstanceState == null && Intent.ACTION_SEND == intent.action) {
             val shared = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) ?: intent.getStringExtra(Intent.EXTRA_TEXT)
             sharedParams = hashMapOf(Constants.INTENT_TYPE to intent.type.toString(),
                     Constants.INTENT_ACTION to intent.action!!, Constants.INTENT_SHARE_URI to shared.toString())
@@ -258,7 +262,10 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
         mUserActionListener!!.launchAddBundleFlow(context, uid!!, DeckBundle("", "", ""))
     }
 
+    // The card still being typed is handed on as its form loses focus; the bundle keeps the description written last
     override fun onClick_DoneButton_AddBundle(context: Context, uid: String, bundle: DeckBundle) {
+        window.decorView.findFocus()?.clearFocus()
+        bundleBeingAdded(bundle).bundleDesc = bundle.bundleDesc
         mUserActionListener!!.saveBundle(context, uid)
     }
 

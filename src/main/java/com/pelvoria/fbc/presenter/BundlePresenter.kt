@@ -279,7 +279,8 @@ class BundlePresenter(internal var mContext: Context, internal var fragmentManag
             }
 
             override fun failure(message: String?) {
-                TODO("not implemented")
+                (mContext as MainActivity).hideProgressDialog()
+                Toast.makeText(mContext, "Failed to get list of packages: "+message, Toast.LENGTH_LONG).show()
             }
 
             override fun onLoaded(cardList: ArrayList<TheCard>) {

@@ -31,7 +31,6 @@ public class AddBundleFragmentTest extends AppTestBase {
         MainActivity activity = start();
         String uid = signInAndAddBundle(activity, "My Words");
         assertEquals("My_Words", ((TextView) activity.findViewById(R.id.tvBundleId)).getText().toString());
-        type(activity, R.id.etBundleDesc, "Words of mine");
 
         activity.findViewById(R.id.btnAddDeck).performClick();
         idle();
@@ -41,10 +40,11 @@ public class AddBundleFragmentTest extends AppTestBase {
         type(activity, R.id.etTitle, "Sun");
         EditText description = activity.findViewById(R.id.etDesc);
         description.requestFocus();
-        description.setText("The sun is hot.");
+        description.setText("The sun is warm.");
         activity.findViewById(R.id.etTitle).requestFocus(); // the description loses focus: the card is handed on
         description.requestFocus();
-        activity.findViewById(R.id.etTitle).requestFocus(); // and again, unchanged: still the one card
+        description.setText("The sun is hot."); // still in the description when done is tapped: the same card, this text
+        type(activity, R.id.etBundleDesc, "Words of mine"); // the bundle's description, written after its deck
 
         activity.findViewById(R.id.btnAddBundleDone).performClick();
         idle();

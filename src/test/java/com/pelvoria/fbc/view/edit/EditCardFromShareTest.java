@@ -27,6 +27,7 @@ import com.pelvoria.fbc.model.TheCard;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -79,6 +80,24 @@ public class EditCardFromShareTest extends AppTestBase {
         assertEquals("https://example.org/page", card.get("hyperlink"));
         assertEquals("", card.get("image"));
         assertFalse(new File(storage.getRoot(), "images").exists());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheOneEditorWithItsTextAndTheBundleListHidden() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        idle();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/page")).setup();
+        idle();
+        ((EditText) controller.get().findViewById(R.id.etCardTitle)).setText("A page");
+
+        controller.recreate();
+        idle();
+
+        MainActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("A page", ((EditText) activity.findViewById(R.id.etCardTitle)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.bundleListArea).getVisibility());
     }
 
     /** Signs in, then starts the app with the share intent as Android does. */
