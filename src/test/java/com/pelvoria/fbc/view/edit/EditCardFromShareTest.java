@@ -84,11 +84,8 @@ public class EditCardFromShareTest extends AppTestBase {
 
     @Test
     public void turningThePhoneKeepsTheOneEditorWithItsTextAndTheBundleListHidden() {
-        FirebaseAuth.getInstance().signInAnonymously();
-        idle();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/page")).setup();
-        idle();
+        ActivityController<MainActivity> controller =
+                startWithShare(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/page"));
         ((EditText) controller.get().findViewById(R.id.etCardTitle)).setText("A page");
 
         controller.recreate();
@@ -101,12 +98,17 @@ public class EditCardFromShareTest extends AppTestBase {
     }
 
     /** Signs in, then starts the app with the share intent as Android does. */
-    private static View share(Intent intent) {
+    private static ActivityController<MainActivity> startWithShare(Intent intent) {
         FirebaseAuth.getInstance().signInAnonymously();
         idle();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
-        Fragment editor = activity.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        return controller;
+    }
+
+    /** The editor that the shared intent opens. */
+    private static View share(Intent intent) {
+        Fragment editor = startWithShare(intent).get().getSupportFragmentManager().findFragmentById(R.id.mainContent);
         assertTrue(editor instanceof EditCardFragment);
         return editor.getView();
     }
