@@ -108,7 +108,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                .addOnProgressListener(DataServiceApiFirebaseImplUploadImageClosure3(progressDialog))
+                .addOnProgressListener(DataServiceApiFirebaseImplUploadImageProgressClosure(progressDialog))
         }
     }
 
@@ -139,7 +139,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         uid: String,
         bundle: DeckBundle?
     ) {
-        val saved = DataServiceApiFirebaseImplCheckDeckOnCompleteClosure1x1()
+        val saved = DataServiceApiFirebaseImplIgnoreStatusClosure()
         saveDeckBundle(MODE_PRIVATE, uid, bundle!!, saved)
         for (deck in bundle.getDeckList()) {
             saveDeck(MODE_PRIVATE, uid, deck, saved)
@@ -206,7 +206,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         saveCard(mode, userId, deckCard, callback)
         checkDeckFirst(mode, userId, deckCard, DataServiceApiFirebaseImplUpdateDeckCardClosure(callback))
         checkDeckBundleFirst(
-            mode, userId, deckCard, DataServiceApiFirebaseImplUpdateDeckCardClosure2(callback)
+            mode, userId, deckCard, DataServiceApiFirebaseImplUpdateDeckCardClosure(callback)
         )
     }
 
@@ -280,7 +280,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         }
         reference!!.delete()
             .addOnSuccessListener(DataServiceApiFirebaseImplDeleteDeckCardClosure)
-            .addOnFailureListener(DataServiceApiFirebaseImplDeleteDeckCardClosure2())
+            .addOnFailureListener(DataServiceApiFirebaseImplDeleteDeckCardFailureClosure())
     }
 
     internal fun saveDeckBundle(
@@ -370,7 +370,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
             deck.toMap(), SetOptions.merge()
         )
             .addOnSuccessListener(DataServiceApiFirebaseImplSaveDeckClosure(callback))
-            .addOnFailureListener(DataServiceApiFirebaseImplSaveDeckClosure2(callback))
+            .addOnFailureListener(DataServiceApiFirebaseImplSaveFailureClosure(callback))
     }
 
     private fun saveCard(
@@ -416,7 +416,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                     callback.onSuccess()
                 }
             })
-            .addOnFailureListener(DataServiceApiFirebaseImplSaveCardClosure2(callback))
+            .addOnFailureListener(DataServiceApiFirebaseImplSaveFailureClosure(callback))
     }
 
     override fun getBundles(
@@ -501,7 +501,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                             mode,
                             uid,
                             bundle,
-                            DataServiceApiFirebaseImplCheckDeckBundleOnSuccessClosure1x1()
+                            DataServiceApiFirebaseImplIgnoreStatusClosure()
                         )
                         callback.exists(true)
                     } else {
@@ -561,7 +561,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                                 mode,
                                 uid,
                                 deck,
-                                DataServiceApiFirebaseImplCheckDeckOnCompleteClosure1x1()
+                                DataServiceApiFirebaseImplIgnoreStatusClosure()
                             )
                             callback.exists(true)
 
@@ -763,7 +763,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                     }
                 }
             })
-            .addOnFailureListener(DataServiceApiFirebaseImplLoadBundleClosure2(callback))
+            .addOnFailureListener(DataServiceApiFirebaseImplLoadBundleFailureClosure(callback))
     }
 
     fun loadDeck(
@@ -801,23 +801,23 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                             Deck::class.java
                         )
                         if (null != deck!!.deckCardListOfIds) {
-                            for (deckCardId in deck!!.deckCardListOfIds!!) {
+                            for (deckCardId in deck.deckCardListOfIds!!) {
                                 loadDeckCard(
                                     modeAccess,
                                     uid,
                                     deckCardId,
-                                    deck!!,
+                                    deck,
                                     callback,
                                     qryMode
                                 )
                             }
                         }
-                        deckBundle.addDeck(deck!!)
+                        deckBundle.addDeck(deck)
                     }
                     sendCallback(qryMode, callback)
                 }
             })
-            .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckClosure2(deckId))
+            .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckFailureClosure(deckId))
             .addOnFailureListener { tasksPending.decrementAndGet(); sendCallback(qryMode, callback) }
     }
 
@@ -867,7 +867,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                     sendCallback(qryMode, callback)
                 }
             })
-            .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckCardClosure2(deckCardId,callback))
+            .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckCardFailureClosure(deckCardId,callback))
             .addOnFailureListener { tasksPending.decrementAndGet() }
     }
 
@@ -876,7 +876,6 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         uid: String?,
         callback: DataServiceCallback<Any>
     ) {
-        mAppCache!!.appData
         mDatabase!!.database.getReference("/apps")
             .child(appId.substringAfterLast("."))
             .addValueEventListener(object : ValueEventListener {

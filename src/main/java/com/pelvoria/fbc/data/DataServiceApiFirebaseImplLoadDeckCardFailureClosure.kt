@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 
 import timber.log.Timber
 
-class DataServiceApiFirebaseImplLoadDeckCardClosure2(
+class DataServiceApiFirebaseImplLoadDeckCardFailureClosure(
     private val deckCardId: String,
     private val callback: IDataServiceApi.DataServiceCallback<Any>
 ) : OnFailureListener {

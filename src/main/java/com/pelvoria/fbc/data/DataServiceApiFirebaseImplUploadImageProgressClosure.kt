@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 import com.google.firebase.storage.OnProgressListener
 import com.google.firebase.storage.UploadTask
 
-class DataServiceApiFirebaseImplUploadImageClosure3(private val progressDialog: ProgressDialog) : OnProgressListener<UploadTask.TaskSnapshot> {
+class DataServiceApiFirebaseImplUploadImageProgressClosure(private val progressDialog: ProgressDialog) : OnProgressListener<UploadTask.TaskSnapshot> {
     override fun onProgress(snapshot: UploadTask.TaskSnapshot) {
         val progress = snapshot.bytesTransferred * 100.0 / snapshot.totalByteCount
 

@@ -1,6 +1,6 @@
 package com.pelvoria.fbc.data
 
-class DataServiceApiFirebaseImplCheckDeckOnCompleteClosure1x1 : IDataServiceApi.DataServiceStatusCallback {
+class DataServiceApiFirebaseImplIgnoreStatusClosure : IDataServiceApi.DataServiceStatusCallback {
     override fun onSuccess() {
 
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 
 import timber.log.Timber
 
-class DataServiceApiFirebaseImplSaveDeckClosure2(private val callback: IDataServiceApi.DataServiceStatusCallback) :
+class DataServiceApiFirebaseImplSaveFailureClosure(private val callback: IDataServiceApi.DataServiceStatusCallback) :
     OnFailureListener {
     override fun onFailure(e: Exception) {
         Timber.d("Error writing document", e)

@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnFailureListener
 
 import timber.log.Timber
 
-class DataServiceApiFirebaseImplLoadDeckClosure2(private val deckId: String) : OnFailureListener {
+class DataServiceApiFirebaseImplDeleteDeckCardFailureClosure : OnFailureListener {
     override fun onFailure(e: Exception) {
-        Timber.d("Failed to load deck: [$deckId]${e.message}")
+        Timber.d("Error writing document", e)
     }
 }
