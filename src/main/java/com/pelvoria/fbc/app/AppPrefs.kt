@@ -2,6 +2,7 @@ package com.pelvoria.fbc.app
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.evronia.agnostic.Constants
 
 /**
  * App settings kept in the SharedPreferences
@@ -27,7 +28,7 @@ class AppPrefs(context: Context) {
         set(value) = prefs.edit().putBoolean(APP_PDF_ICON_ENABLED, value).apply()
 
     var pdfTemplateType: String?
-        get() = prefs.getString(PDF_TEMPLATE_TYPE, "PDFView2Fragment")
+        get() = prefs.getString(PDF_TEMPLATE_TYPE, Constants.pdfView2Fragment)
         set(value) = prefs.edit().putString(PDF_TEMPLATE_TYPE, value).apply()
 
     var signedInMode: Boolean

@@ -35,7 +35,7 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
     private var ttsHindiEngine: TextToSpeech? = null
 
     fun getTtsHindi(): TextToSpeech? {
-        return if (!mdataSharedPref!!.getBoolean("hindi_tts", false)) null else ttsHindiEngine
+        return if (!mdataSharedPref!!.getBoolean(Constants.HINDI_TTS, false)) null else ttsHindiEngine
     }
 
     fun setTtsHindi(tts: TextToSpeech) {
@@ -46,7 +46,7 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
         super.onCreate()
         appPrefs = AppPrefs(applicationContext)
         mdataSharedPref = getSharedPreferences(Constants.metaDataSharedPrefs, Context.MODE_PRIVATE)
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             albumStorageDirFactory = FroyoAlbumDirFactory()
         } else {
             albumStorageDirFactory = BaseAlbumDirFactory()
@@ -85,12 +85,10 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
                 ttsEnglish!!.setLanguage(Locale.US)
             }
             if (result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                mdataSharedPref!!.edit().putBoolean("hindi_tts", false).commit()
+                mdataSharedPref!!.edit().putBoolean(Constants.HINDI_TTS, false).commit()
             } else {
-                mdataSharedPref!!.edit().putBoolean("hindi_tts", true).commit()
+                mdataSharedPref!!.edit().putBoolean(Constants.HINDI_TTS, true).commit()
             }
-            this.ttsEnglish = ttsEnglish
-            setTtsHindi(ttsHindiEngine!!)
         } else {
             ttsEnglish = null
             ttsHindiEngine = null
@@ -221,8 +219,7 @@ class CollectionApplication : ZApplication(), TextToSpeech.OnInitListener, IColl
          */
         fun getUnzippedAppDir(context: Context): File {
 
-            val appDir = ExtStorageUtil.getSDCacheDir(context, "unzipped")
-            return appDir
+            return ExtStorageUtil.getSDCacheDir(context, "unzipped")
         }
 
         /**

@@ -61,7 +61,7 @@ open class DeckBundle : TheCard {
 
     fun overwriteDeckCardsFrom(copyFromBundle: DeckBundle) {
         copyFromBundle.deckListMap!!.forEach { (_, deck) ->
-            deck.deckCardListMap!!.forEach { (lastUpdatedDate, card) ->
+            deck.deckCardListMap!!.forEach { (_, card) ->
                 if (deckListMap != null && deck != null) {
                     deckListMap!!.get(deck.deckId)?.addCard(card)
                 }
