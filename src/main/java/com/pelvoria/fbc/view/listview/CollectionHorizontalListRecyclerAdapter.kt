@@ -24,8 +24,6 @@ import com.pelvoria.fbc.model.Deck
 import com.pelvoria.fbc.model.DeckCard
 import com.pelvoria.fbc.model.TheCard
 
-import java.util.concurrent.atomic.AtomicReference
-
 /**
  * [RecyclerView.Adapter] that displays cards and decks and reports clicks to the
  * specified [CollectionListFragment.OnListFragmentInteractionListener].
@@ -52,17 +50,16 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
             val deckCard = mValues[position] as DeckCard
 
             val title = deckCard.title
-            val n_description = deckCard.description
             val image = deckCard.image
 
             var description_eng = ""
-            var description = n_description!!
+            var description = deckCard.description!!
 
             // A description of the form "first_second" is shown in two separate views
-            if (description!!.contains("_")) {
-                val _index = description.indexOf("_")
-                description_eng = description.substring(_index + 1)
-                description = description.substring(0, _index)
+            if (description.contains("_")) {
+                val index = description.indexOf("_")
+                description_eng = description.substring(index + 1)
+                description = description.substring(0, index)
             }
 
             if (title!!.isEmpty())
@@ -74,7 +71,7 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
             }
 
 
-            if (description!!.isEmpty()) {
+            if (description.isEmpty()) {
 
                 holder.mDescriptionView.visibility = View.INVISIBLE
             } else {
@@ -83,7 +80,7 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
                 holder.mDescriptionView.text = Utils.fromHtml(description)
 
 
-                holder.mDescriptionView.setOnClickListener(CollectionHorizontalListRecyclerAdapterOnBindViewHolderClosure2(this, holder, AtomicReference<DeckCard?>(deckCard), AtomicReference<String?>(description)))
+                holder.mDescriptionView.setOnClickListener(CollectionHorizontalListRecyclerAdapterDescriptionClickClosure(this, holder, deckCard, description))
             }
             if (description_eng.isNotEmpty()) {
                 if (!description_eng.isBlank()) {
@@ -99,18 +96,18 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
                 holder.mDescriptionView2.visibility = View.INVISIBLE
             }
 
-            if (image!!.isEmpty())
+            if (image.isEmpty())
                 holder.mImageView.visibility = View.INVISIBLE
             else {
                 holder.mImageView.visibility = View.VISIBLE
 
-                repository!!.loadImageFromStorage(holder.mImageView!!, image)
+                repository!!.loadImageFromStorage(holder.mImageView, image)
 
                 holder.mImageView.setOnClickListener { view ->
                     // Without an audio file the image name is used instead
                     var audioFile:String? = deckCard.audio
                     if (audioFile!!.isBlank()) audioFile = deckCard.image
-                    com.pelvoria.fbc.Utils.pronounceWord(mContext!!, (deckCard.ttsDescription)!!, audioFile)
+                    com.pelvoria.fbc.Utils.pronounceWord(mContext!!, deckCard.ttsDescription!!, audioFile)
                 }
             }
 
@@ -147,11 +144,11 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
         var mItem: TheCard? = null
 
         init {
-            mTitleView = mView.findViewById<View>(R.id.title) as TextView
-            mDescriptionView = mView.findViewById<View>(R.id.tvDescription1) as TextView
-            mDescriptionView2 =  mView.findViewById<View>(R.id.tvDescription2) as TextView
-            mImageView = mView.findViewById<View>(R.id.imageView) as ImageView
-            mYouTubeLayout = mView.findViewById<View>(R.id.youtube_video) as FrameLayout
+            mTitleView = mView.findViewById<TextView>(R.id.title)
+            mDescriptionView = mView.findViewById<TextView>(R.id.tvDescription1)
+            mDescriptionView2 =  mView.findViewById<TextView>(R.id.tvDescription2)
+            mImageView = mView.findViewById<ImageView>(R.id.imageView)
+            mYouTubeLayout = mView.findViewById<FrameLayout>(R.id.youtube_video)
             mFabPDF = mView.findViewById(R.id.fabPDF)
             mFabEditDeckCard = mView.findViewById(R.id.editDeckCard)
             mFabBuyFromAmazon = mView.findViewById(R.id.buyFromAmazon)
@@ -194,7 +191,7 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
         } else {
             if (youtubeLink != null && youtubeLink.isNotEmpty() && youtubeLink.contains("content://")) {
                 holder.mImageView.visibility = View.VISIBLE
-                Glide.with(mContext).load(Uri.parse(youtubeLink)).into(holder.mImageView!!)
+                Glide.with(mContext).load(Uri.parse(youtubeLink)).into(holder.mImageView)
             }
         }
 
@@ -219,8 +216,8 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
             }
         }
 
-        val fdlName = mContext!!.packageName
-        if (fdlName.contains("readaloud") && deckCard.metaData.referral_link.isNotEmpty()) {
+        val packageName = mContext!!.packageName
+        if (packageName.contains("readaloud") && deckCard.metaData.referral_link.isNotEmpty()) {
             holder.mFabBuyFromAmazon.visibility = View.VISIBLE
             holder.mFabBuyFromAmazon.setOnClickListener {
                 Toast.makeText(mContext, "Clicked referral", Toast.LENGTH_LONG).show()

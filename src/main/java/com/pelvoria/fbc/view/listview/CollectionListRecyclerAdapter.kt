@@ -48,8 +48,8 @@ class CollectionListRecyclerAdapter(private val mValues: List<Any>, private val 
     }
 
     inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
-        val mTitleView: TextView = mView.findViewById<View>(R.id.title) as TextView
-        val mDescriptionView: TextView = mView.findViewById<View>(R.id.description) as TextView
+        val mTitleView: TextView = mView.findViewById<TextView>(R.id.title)
+        val mDescriptionView: TextView = mView.findViewById<TextView>(R.id.description)
         var mItem: TheCard? = null
 
         override fun toString(): String {
