@@ -64,7 +64,7 @@ import timber.log.Timber
 class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragment.OnFragmentInteractionListener,
         AddDeckFragment.OnFragmentInteractionListener, AddDeckCardFragment.OnFragmentInteractionListener,
         CollectionListFragment.OnListFragmentInteractionListener,
-        CollectionFragmentBib.OnCollecitonBibFragmentInteractionListener,
+        CollectionFragmentBib.OnCollectionBibFragmentInteractionListener,
         DataObjectFragment.OnDataObjectFragmentInteractionListener,
         EditCardFragment.OnEditCardFragmentInteractionListener, OnDataPass {
 
@@ -308,9 +308,9 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
         val template = CollectionApplication.appPrefs.pdfTemplateType
         val page = when (template) {
             "PDFView1Fragment" -> PDFView1Fragment.newInstance(deckCard.title, deckCard.description, deckCard.image)
-            "PDFView2Fragment" -> PDFView2Fragment.newInstance(deckCard.title, deckCard.description, deckCard.image)
-            "PDFHindiViewFragment1" -> PDFHindiViewFragment1.newInstance(deckCard.title, deckCard.description, "")
-            "PDFSingleLetterViewFragment" -> PDFSingleLetterViewFragment.newInstance(deckCard.title)
+            Constants.pdfView2Fragment -> PDFView2Fragment.newInstance(deckCard.title, deckCard.description, deckCard.image)
+            Constants.pdfHindiViewFragment1 -> PDFHindiViewFragment1.newInstance(deckCard.title, deckCard.description, "")
+            Constants.pdfSingleLetterViewFragment -> PDFSingleLetterViewFragment.newInstance(deckCard.title)
             else -> PDFViewFragment.newInstance(deckCard.title, deckCard.description, deckCard.image)
         }
         getAbslytics()!!.logLayoutPDFGenerated(deckCard, template.toString())

@@ -47,7 +47,7 @@ class CollectionViewPagerAdapter(
                 if (deckListMap != null) {
                     for ((_, value) in deckListMap.entries) {
                         val gson = GsonBuilder().setPrettyPrinting().create()
-                        currentDeck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java!!)
+                        currentDeck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java)
                         rowCount = currentDeck!!.deckCardListMap!!.size
                     }
                 }
@@ -81,7 +81,7 @@ class CollectionViewPagerAdapter(
             if (deckListMap != null) {
                 for ((_, value) in deckListMap.entries) {
                     val gson = GsonBuilder().setPrettyPrinting().create()
-                    val deck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java!!)
+                    val deck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java)
                     deckCardList = deck.deckCardList
                     rowCount = deckCardList.size
                 }
@@ -90,33 +90,32 @@ class CollectionViewPagerAdapter(
                 currentDeckCard = deckCardList.get(position)
             }
             val deckFrag = DataObjectFragment()
-            val bundle2 = Bundle()
-            bundle2.putBoolean(DataObjectFragment.ARG_OVERRIDE_DESC_BY_AUDIO, true)
-            bundle2.putBoolean(DataObjectFragment.ARG_OVERRIDE_TITLE_BY_AUDIO, true)
+            val args = Bundle()
+            args.putBoolean(DataObjectFragment.ARG_OVERRIDE_DESC_BY_AUDIO, true)
+            args.putBoolean(DataObjectFragment.ARG_OVERRIDE_TITLE_BY_AUDIO, true)
             val gson = GsonBuilder().setPrettyPrinting().create()
-            bundle2.putSerializable(DataObjectFragment.ARG_DECKCARD_OBJ, gson.toJson(currentDeckCard))
-            deckFrag.arguments = bundle2
+            args.putSerializable(DataObjectFragment.ARG_DECKCARD_OBJ, gson.toJson(currentDeckCard))
+            deckFrag.arguments = args
             return deckFrag
 
         } else {
-            val deckList = ArrayList<Deck?>()
             var deck = Deck()
             if (deckListMap != null) {
                 for ((key, value) in deckListMap.entries) {
                     val keyIdx = ArrayList<Any>(deckListMap.keys).indexOf(key)
                     if (keyIdx == position) {
                         val gson = GsonBuilder().setPrettyPrinting().create()
-                        deck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java!!)
+                        deck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java)
                         rowCount = deckListMap.size
                     }
                 }
             }
 
             val quizFragment = QuizStyleFragment()
-            val deckBundle = Bundle()
+            val args = Bundle()
             val gson = GsonBuilder().setPrettyPrinting().create()
-            deckBundle.putString(QuizStyleFragment.DECK, gson.toJson(deck))
-            quizFragment.arguments = deckBundle
+            args.putString(QuizStyleFragment.DECK, gson.toJson(deck))
+            quizFragment.arguments = args
             return quizFragment
         }
     }
@@ -126,7 +125,7 @@ class CollectionViewPagerAdapter(
         if (deckListMap != null) {
             for ((_, value) in deckListMap.entries) {
                 val gson = GsonBuilder().setPrettyPrinting().create()
-                val deck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java!!)
+                val deck = gson.fromJson<Deck>(gson.toJson(value), Deck::class.java)
                 Collections.shuffle(deck.deckCardList, Random())
             }
         }

@@ -35,8 +35,8 @@ class DropDownAdapter(context: Context, textViewResourceId: Int, items: ArrayLis
 
     private fun createItemView(position: Int, convertView: View?, parent: ViewGroup): View {
         val dropdownView = mInflater.inflate(mResource, parent, false)
-        val dropdownItemName = dropdownView.findViewById(R.id.dropdownItemName) as TextView
-        val dropdownItemId = dropdownView.findViewById(R.id.dropdownItemId) as TextView
+        val dropdownItemName = dropdownView.findViewById<TextView>(R.id.dropdownItemName)
+        val dropdownItemId = dropdownView.findViewById<TextView>(R.id.dropdownItemId)
 
         val itemsIdx = if (position >= mItems.size) 0 else position
 
@@ -45,13 +45,11 @@ class DropDownAdapter(context: Context, textViewResourceId: Int, items: ArrayLis
         val name: String?
 
         if (card is DeckBundle) {
-            val deckBundle = card as DeckBundle
-            name = deckBundle.bundleName
-            id = deckBundle.bundleId
+            name = card.bundleName
+            id = card.bundleId
         } else if (card is Deck) {
-            val deck = card as Deck
-            name = deck.deckName
-            id = deck.deckId
+            name = card.deckName
+            id = card.deckId
         } else {
             name = card.name
             id = card.cardId

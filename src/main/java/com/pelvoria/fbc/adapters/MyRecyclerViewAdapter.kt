@@ -44,16 +44,13 @@ class MyRecyclerViewAdapter(private val mContext: Context, internal var uid: Str
         var cardId = theCard.cardId
         var cardName = theCard.name
         if (theCard is DeckBundle) {
-            val deckBundle = theCard as DeckBundle
-            cardId = deckBundle.bundleId
-            cardName = deckBundle.bundleName
+            cardId = theCard.bundleId
+            cardName = theCard.bundleName
         } else if (theCard is Deck) {
-            val deck = theCard as Deck
-            cardId = deck.deckId
+            cardId = theCard.deckId
         } else if (theCard is DeckCard) {
-            val deckCard = theCard as DeckCard
-            cardId = deckCard.title
-            cardName = deckCard.description
+            cardId = theCard.title
+            cardName = theCard.description
         }
         holder.tvCardId!!.text = cardId
         holder.tvCardName!!.text = cardName
@@ -61,17 +58,14 @@ class MyRecyclerViewAdapter(private val mContext: Context, internal var uid: Str
         holder.setCardItemClickListener(object : CardItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 val theCard = theCards[position]
-                val cardId = theCard.cardId
-                val cardName = theCard.name
                 if (theCard is DeckBundle) {
-                    val deckBundle = theCard as DeckBundle
-                    val bundleId = deckBundle.bundleId
-                    val bundle_name = deckBundle.bundleName
-                    Toast.makeText(mContext, "Bundle: $bundle_name selected.", Toast.LENGTH_LONG).show()
+                    val bundleId = theCard.bundleId
+                    val bundleName = theCard.bundleName
+                    Toast.makeText(mContext, "Bundle: $bundleName selected.", Toast.LENGTH_LONG).show()
 
                     if (mContext is MainActivity) {
-                        CollectionApplication.appPrefs!!.selectedBundleId = bundleId
-                        ((mContext as MainActivity).mUserActionListener!!).launchBundle(mContext, uid, bundleId!!)
+                        CollectionApplication.appPrefs.selectedBundleId = bundleId
+                        mContext.mUserActionListener!!.launchBundle(mContext, uid, bundleId!!)
                     }
 
                 } else if (theCard is Deck) {
@@ -79,7 +73,6 @@ class MyRecyclerViewAdapter(private val mContext: Context, internal var uid: Str
                     Toast.makeText(mContext, "Deck: $deckId selected.", Toast.LENGTH_LONG).show()
                 } else if (theCard is DeckCard) {
                     val deckCardTitle = theCard.title
-                    val deckCardDescription = theCard.description
                     Toast.makeText(mContext, "Card: $deckCardTitle selected.", Toast.LENGTH_LONG).show()
                 }
             }

@@ -236,9 +236,9 @@ class BundlePresenter(internal var mContext: Context, internal var fragmentManag
                 }
             }
         }else if(tempCard is Deck){
-            Timber.d("Alex is Deck: "+(tempCard ).deckId)
+            Timber.d("Alex is Deck: "+tempCard.deckId)
         }else if(tempCard is DeckCard){
-            Timber.d("Alex is DeckCard: "+(tempCard ).deckCardId)
+            Timber.d("Alex is DeckCard: "+tempCard.deckCardId)
         }
 
 

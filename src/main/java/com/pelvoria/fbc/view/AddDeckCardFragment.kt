@@ -51,8 +51,8 @@ class AddDeckCardFragment : Fragment() {
         // Inflate the layout for this fragment
         val view: View = inflater.inflate(R.layout.fragment_add_deckcard, container, false)
 
-        val etDeckCardTitle = view.findViewById<View>(R.id.etTitle) as EditText
-        val etDeckCardDesc = view.findViewById<View>(R.id.etDesc) as EditText
+        val etDeckCardTitle = view.findViewById<EditText>(R.id.etTitle)
+        val etDeckCardDesc = view.findViewById<EditText>(R.id.etDesc)
 
         etDeckCardDesc.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(view: View?, hasFocus: Boolean) {

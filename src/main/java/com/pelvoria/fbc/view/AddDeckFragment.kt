@@ -47,9 +47,9 @@ class AddDeckFragment : Fragment() {
         // Inflate the layout for this fragment
         val view: View = inflater.inflate(R.layout.fragment_add_deck, container, false)
 
-        val tvDeckId = view.findViewById<View>(R.id.tvDeckId) as TextView
-        val etDeckName = view.findViewById<View>(R.id.etDeckName) as EditText
-        val etDeckDesc = view.findViewById<View>(R.id.etDeckDesc) as EditText
+        val tvDeckId = view.findViewById<TextView>(R.id.tvDeckId)
+        val etDeckName = view.findViewById<EditText>(R.id.etDeckName)
+        val etDeckDesc = view.findViewById<EditText>(R.id.etDeckDesc)
 
         // Mirrors the deck name into the deck id field, replacing characters not allowed in ids.
         etDeckName.addTextChangedListener(object : TextWatcher {

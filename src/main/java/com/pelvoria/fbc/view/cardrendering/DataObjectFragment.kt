@@ -2,6 +2,7 @@ package com.pelvoria.fbc.view.cardrendering
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Typeface
 import android.graphics.Bitmap
 import android.media.MediaPlayer
 import android.net.Uri
@@ -21,6 +22,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.bumptech.glide.Glide
+import com.evronia.agnostic.Constants
 import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.GsonBuilder
 import com.pelvoria.fbc.R
@@ -83,7 +85,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
 
     override fun onAttach(context: Context) {
-        super.onAttach(context!!)
+        super.onAttach(context)
         mContext = context
 
         mCollectionApplication = mContext!!.applicationContext as CollectionApplication
@@ -94,7 +96,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         if (context is OnDataObjectFragmentInteractionListener) {
             mListener = context
         } else {
-            throw RuntimeException(context!!.toString() + " must implement OnDataObjectFragmentInteractionListener")
+            throw RuntimeException(context.toString() + " must implement OnDataObjectFragmentInteractionListener")
         }
 
         try {
@@ -202,18 +204,18 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
             val youtubeContainer = view.findViewById<FrameLayout>(R.id.youtube_video)
             youtubeContainer.visibility = View.VISIBLE
-            var  youTubeIDFragmentTag: String? = null
+            var  youTubeVideoId: String? = null
 
             if(hyperLink!!.contains("?v=")) {
-                youTubeIDFragmentTag = hyperLink!!.substringAfter("?v=").substringBefore("&").trim()
+                youTubeVideoId = hyperLink!!.substringAfter("?v=").substringBefore("&").trim()
             } else if(hyperLink!!.contains("youtu.be")) {
-                youTubeIDFragmentTag = hyperLink!!.substringAfter(".be/").substringBefore("?").trim()
+                youTubeVideoId = hyperLink!!.substringAfter(".be/").substringBefore("?").trim()
             }
 
-            val html = FragmentYouTubeVideo.newInstance(youTubeIDFragmentTag)
-            Log.d("Readaloud", "ID : $youTubeIDFragmentTag")
+            val videoFragment = FragmentYouTubeVideo.newInstance(youTubeVideoId)
+            Log.d("Readaloud", "ID : $youTubeVideoId")
             childFragmentManager.beginTransaction()
-                    .replace(R.id.youtube_video, html)
+                    .replace(R.id.youtube_video, videoFragment)
                     .addToBackStack(null)
                     .commitAllowingStateLoss()
 
@@ -229,8 +231,8 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
         } else if (descText != null && descText!!.isNotEmpty() && title != null && title!!.isNotEmpty()) {
 
-            val tvDescription1: TextView? = view.findViewById(R.id.title)
-            tvDescription1!!.visibility = View.VISIBLE
+            val tvTitle: TextView? = view.findViewById(R.id.title)
+            tvTitle!!.visibility = View.VISIBLE
             val tvDescription: TextView? = view.findViewById(R.id.tvDescription1)
             tvDescription!!.visibility = View.VISIBLE
 
@@ -250,7 +252,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
                 deckCard!!.ttsTitle  = "hi"
                 val typeFace = ResourcesCompat.getFont(mContext!!, R.font.dev_directional)
-                mainTitle?.setTypeface(typeFace, 0)
+                mainTitle?.setTypeface(typeFace, Typeface.NORMAL)
             }
 
 
@@ -271,7 +273,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
             deckCard!!.ttsTitle  = "en"
             val typeFace = ResourcesCompat.getFont(mContext!!, R.font.en_tracing_directional)
-            mainTitle?.setTypeface(typeFace, 0)
+            mainTitle?.setTypeface(typeFace, Typeface.NORMAL)
         }
 
         if( CollectionApplication.appPrefs.appPdfIconEnabled ) {
@@ -282,12 +284,12 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                 fabPDF.setOnClickListener {
 
                     var nextPage: PDFViewFragment?
-                    if (CollectionApplication.appPrefs.pdfTemplateType == "PDFView2Fragment") {
-                        nextPage = PDFView2Fragment.newInstance(title, descText, image) as PDFViewFragment?
-                    } else if (CollectionApplication.appPrefs.pdfTemplateType == "PDFHindiViewFragment1") {
-                        nextPage = PDFHindiViewFragment1.newInstance(title, descText, "") as PDFViewFragment?
-                    } else if (CollectionApplication.appPrefs.pdfTemplateType == "PDFSingleLetterViewFragment") {
-                        nextPage = PDFSingleLetterViewFragment.newInstance(title) as PDFViewFragment?
+                    if (CollectionApplication.appPrefs.pdfTemplateType == Constants.pdfView2Fragment) {
+                        nextPage = PDFView2Fragment.newInstance(title, descText, image)
+                    } else if (CollectionApplication.appPrefs.pdfTemplateType == Constants.pdfHindiViewFragment1) {
+                        nextPage = PDFHindiViewFragment1.newInstance(title, descText, "")
+                    } else if (CollectionApplication.appPrefs.pdfTemplateType == Constants.pdfSingleLetterViewFragment) {
+                        nextPage = PDFSingleLetterViewFragment.newInstance(title)
                     } else {
                         nextPage = PDFViewFragment.newInstance(title, descText, image)
                     }
@@ -309,8 +311,8 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                 val fabBuy = view.findViewById<FloatingActionButton>(R.id.buyFromAmazon)
 
                 if (fabBuy != null) {
-                    fabBuy!!.visibility = View.VISIBLE
-                    fabBuy!!.setOnClickListener {
+                    fabBuy.visibility = View.VISIBLE
+                    fabBuy.setOnClickListener {
                         Toast.makeText(mContext, "Clicked referral", Toast.LENGTH_LONG).show()
                         Utils.openReferralLink(mContext!!, deckCard!!.metaData.referral_link)
                     }
@@ -351,7 +353,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         (mContext as MainActivity).getAbslytics()!!.logDeckCardView(deckCard!!)
 
         val fabEdit: FloatingActionButton? = rootView!!.findViewById(R.id.editDeckCard)
-        val isSignedInMode = CollectionApplication.appPrefs!!.signedInMode
+        val isSignedInMode = CollectionApplication.appPrefs.signedInMode
         if (fabEdit != null) {
 
             if( !isSignedInMode ) {
@@ -384,8 +386,6 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         }
 
         if( imageView != null && image != null ) {
-
-            val loaded = imageView!!.visibility
 
             repository!!.loadImageFromStorage(imageView!!, image)
             imageView!!.setOnClickListener(this)
@@ -534,7 +534,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(view: View) {
 
-        if (view.id === R.id.title) {
+        if (view.id == R.id.title) {
 
             abslytics!!.logCardTitleClick(deckCard!!)
 
@@ -557,7 +557,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
             }
 
 
-        } else if (view.id === R.id.tvDescription1) {
+        } else if (view.id == R.id.tvDescription1) {
 
             abslytics!!.logCardDescriptionClick(deckCard!!)
 
@@ -566,7 +566,7 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
                 return
             }
 
-        } else if (view.id === R.id.imageView) {
+        } else if (view.id == R.id.imageView) {
 
             abslytics!!.logCardImageClick(deckCard!!)
 
@@ -672,27 +672,24 @@ open class DataObjectFragment : BaseFragment(), View.OnClickListener {
         if( word == null )
             return
 
-        if( tts!!.isSpeaking ) {
+        if( tts.isSpeaking ) {
 
             //Currently Reading, Skipping user's input.
         } else {
 
-            tts!!.speak(word, TextToSpeech.QUEUE_FLUSH, null)
+            tts.speak(word, TextToSpeech.QUEUE_FLUSH, null)
         }
     }
 
     protected fun getDrawable( imageName: String ): Int {
-        var resources = resources
-
         val resourceId = resources.getIdentifier(imageName, "drawable",
                 mContext!!.packageName)
 
-        return resourceId!!
+        return resourceId
     }
 
     protected fun getRandomDrawable(imageName: String?): Int {
 
-        var resources = resources
         var random = Math.random()
         var choice = ""
         if( random < 0.55 )

@@ -129,7 +129,7 @@ class EditCardFragment : BaseFragment() {
                     mDeckCard.hyperlink = input.text.toString()
                     tvHyperlink.text = mDeckCard.hyperlink
                 }
-                .setNegativeButton("Cancel", EditCardFragmentShowEditHyperlinkDialogClosure2)
+                .setNegativeButton("Cancel", EditCardFragmentShowEditHyperlinkDialogCancelClosure)
                 .show()
     }
 

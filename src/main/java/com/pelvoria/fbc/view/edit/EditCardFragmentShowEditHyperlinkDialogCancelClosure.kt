@@ -2,7 +2,7 @@ package com.pelvoria.fbc.view.edit
 
 import android.content.DialogInterface
 
-internal object EditCardFragmentShowEditHyperlinkDialogClosure2 : DialogInterface.OnClickListener {
+internal object EditCardFragmentShowEditHyperlinkDialogCancelClosure : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.cancel()
     }

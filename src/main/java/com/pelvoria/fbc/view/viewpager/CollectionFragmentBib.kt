@@ -29,9 +29,9 @@ import timber.log.Timber
 
 class CollectionFragmentBib : BaseFragment(), FragmentManager.OnBackStackChangedListener, ContractCollectionView {
 
-    private var mListener: OnCollecitonBibFragmentInteractionListener? = null
+    private var mListener: OnCollectionBibFragmentInteractionListener? = null
 
-    interface OnCollecitonBibFragmentInteractionListener {
+    interface OnCollectionBibFragmentInteractionListener {
         fun onDeckCardSelected(deckBundle: DeckBundle?, deck: Deck?, deckCard: DeckCard?)
         fun onLoadedCollectionFrag(context: Context)
     }
@@ -62,7 +62,7 @@ class CollectionFragmentBib : BaseFragment(), FragmentManager.OnBackStackChanged
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is OnCollecitonBibFragmentInteractionListener) {
+        if (context is OnCollectionBibFragmentInteractionListener) {
             mListener = context
         } else {
             throw RuntimeException(context.toString() + " must implement OnEditCardFragmentInteractionListener")
@@ -92,7 +92,7 @@ class CollectionFragmentBib : BaseFragment(), FragmentManager.OnBackStackChanged
         mCollectionPresenter!!.setFragmentManager(mFragmentManager!!)
         mCollectionPresenter!!.init(mContext, bundleId!!)
 
-        mViewPager = activity.findViewById<View>(R.id.pager) as ViewPager
+        mViewPager = activity.findViewById<ViewPager>(R.id.pager)
         if(mViewPager != null) {
             mViewPager.adapter = mCollectionPresenter!!.collectionViewPagerAdapter
             customViewPagerHandler = CustomViewPagerHandler(mViewPager)
@@ -137,7 +137,6 @@ class CollectionFragmentBib : BaseFragment(), FragmentManager.OnBackStackChanged
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        val title = item.title.toString()
         if (id == R.id.action_share) {
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
