@@ -64,9 +64,6 @@ class PDFHindiViewFragment1 : PDFViewFragment() {
 
         progressDialog!!.dismiss()
 
-        val title = rootView!!.findViewById<TextView>(R.id.title)
-
-
         val typeface = ResourcesCompat.getFont(activity!!, R.font.dev_directional)
         titleTextView.setTypeface(typeface, Typeface.NORMAL)
         row1.setTypeface(typeface, Typeface.NORMAL)
@@ -74,7 +71,7 @@ class PDFHindiViewFragment1 : PDFViewFragment() {
         if (rootView == null) {
             return
         }
-        mBaseView = rootView!!.findViewById<View>(R.id.pdfViewLayout) as RelativeLayout
+        mBaseView = rootView!!.findViewById<RelativeLayout>(R.id.pdfViewLayout)
         viewWidth = mBaseView!!.width
         viewHeight = mBaseView!!.height
         // overlay a paintable snapshot of the rendered page
@@ -124,7 +121,7 @@ class PDFHindiViewFragment1 : PDFViewFragment() {
         rootView = inflater.inflate(R.layout.fragment_pdfview_hindi1, container, false)
 
 
-        mBaseView = rootView!!.findViewById<View>(R.id.pdfViewLayout) as RelativeLayout
+        mBaseView = rootView!!.findViewById<RelativeLayout>(R.id.pdfViewLayout)
         populateTextViews()
 
         val goBack = rootView!!.findViewById<FloatingActionButton>(R.id.goBack)
@@ -140,7 +137,7 @@ class PDFHindiViewFragment1 : PDFViewFragment() {
     }
 
     private fun savePDF(fileName: String?) {
-        mBaseView = rootView!!.findViewById<View>(R.id.pdfViewLayout) as RelativeLayout
+        mBaseView = rootView!!.findViewById<RelativeLayout>(R.id.pdfViewLayout)
         viewWidth = mBaseView!!.width
         viewHeight = mBaseView!!.height
         var strFileName = mTitle

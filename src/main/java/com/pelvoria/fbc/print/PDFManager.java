@@ -90,7 +90,7 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
             fos.flush();
             fos.close();
             MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(),
-                    file.getName(), file.getName());;
+                    file.getName(), file.getName());
 
 
             return true;
@@ -103,12 +103,11 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
-    public void generatePDF(View viewFlipper, int width, int height){
-        Bitmap bmp = loadBitmapFromView(viewFlipper, width, height);
+    public void generatePDF(View view, int width, int height){
+        Bitmap bmp = loadBitmapFromView(view, width, height);
         saveImageToExternalStorage(bmp, getTitle());
 
         WindowManager manager = (WindowManager)mContext.getSystemService(Context.WINDOW_SERVICE);
-        manager.getDefaultDisplay();
 
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         Display display = manager.getDefaultDisplay();
@@ -122,7 +121,7 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
         // create a new document
         PdfDocument document = new PdfDocument();
         // crate a page description
-        int convertHighet = heightA4, convertWidth = widthA4,pagenumber=1;
+        int convertHeight = heightA4, convertWidth = widthA4,pagenumber=1;
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(widthA4, heightA4, pagenumber).create();
 
         // start a page
@@ -132,7 +131,7 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
         Paint paint = new Paint();
         canvas.drawPaint(paint);
 
-        bmp = Bitmap.createScaledBitmap(bmp, convertWidth, convertHighet, true);
+        bmp = Bitmap.createScaledBitmap(bmp, convertWidth, convertHeight, true);
 
         paint.setColor(Color.BLUE);
         canvas.drawBitmap(bmp, 0, 0 , null);
@@ -173,7 +172,7 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
             filePath = filePath.replace("<h>", "");
             os = new FileOutputStream(filePath);
             document.writeTo(os);
-            Toast.makeText(mContext, "Saving to PDF ... " + filePath.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Saving to PDF ... " + filePath, Toast.LENGTH_SHORT).show();
             Toast.makeText(mContext, "PDF Saved", Toast.LENGTH_SHORT).show();
             dataPasser.passFilePath(filePath);
         } catch (IOException e) {

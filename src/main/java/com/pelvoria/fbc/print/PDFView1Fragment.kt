@@ -44,37 +44,37 @@ class PDFView1Fragment : PDFViewFragment() {
     }
 
     private fun updateUI() {
-        val rellayTemp = mScrollView!!.findViewById(R.id.pdfView1RelativeViewTitleDesc) as RelativeLayout
+        val titleDescLayout = mScrollView!!.findViewById<RelativeLayout>(R.id.pdfView1RelativeViewTitleDesc)
         val additionalLine = 20
-        var textForApproach = " ${mTitle!!}"
+        var repeatedTitle = " ${mTitle!!}"
         for (i in 0..additionalLine - 1) {
-            textForApproach += " " + textForApproach
+            repeatedTitle += " " + repeatedTitle
         }
-        textForApproach += " "
+        repeatedTitle += " "
 
 
-        var textForProblem = mDescription!!
-        if (textForProblem.replace("<h>", "").length < 4)
-            textForProblem = " $textForProblem"
+        var repeatedDescription = mDescription!!
+        if (repeatedDescription.replace("<h>", "").length < 4)
+            repeatedDescription = " $repeatedDescription"
         for (i in 0..additionalLine - 1) {
-            textForProblem += " $mDescription"
+            repeatedDescription += " $mDescription"
         }
-        textForProblem += " "
+        repeatedDescription += " "
 
 
-        val textView1 = rellayTemp.findViewById(R.id.textViewTitle1) as TextView
-        updateTextView(textView1, textForApproach)
-        val textView2 = rellayTemp.findViewById(R.id.textViewTitle2) as TextView
-        updateTextView(textView2, textForApproach)
-        val textView3 = rellayTemp.findViewById(R.id.textViewTitle3) as TextView
-        updateTextView(textView3, textForProblem)
+        val textView1 = titleDescLayout.findViewById<TextView>(R.id.textViewTitle1)
+        updateTextView(textView1, repeatedTitle)
+        val textView2 = titleDescLayout.findViewById<TextView>(R.id.textViewTitle2)
+        updateTextView(textView2, repeatedTitle)
+        val textView3 = titleDescLayout.findViewById<TextView>(R.id.textViewTitle3)
+        updateTextView(textView3, repeatedDescription)
 
         progressDialog!!.dismiss()
-        mScrollView = rootView!!.findViewById(R.id.pdfView1ScrollviewTitleDesc) as ScrollView
+        mScrollView = rootView!!.findViewById<ScrollView>(R.id.pdfView1ScrollviewTitleDesc)
         viewWidth = mScrollView!!.width
         viewHeight = mScrollView!!.height
         val paintView = MyPaintView(activity!!, loadBitmapFromView(mScrollView!!, viewWidth, viewHeight))
-        val relativeLayout = rootView!!.findViewById(R.id.pdfView1Relative) as RelativeLayout
+        val relativeLayout = rootView!!.findViewById<RelativeLayout>(R.id.pdfView1Relative)
         val innerRelativeLayout = RelativeLayout(activity)
         val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT)
@@ -121,9 +121,9 @@ class PDFView1Fragment : PDFViewFragment() {
                               savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_pdfview_1, container, false)
-        mScrollView = rootView!!.findViewById(R.id.pdfView1ScrollviewTitleDesc) as ScrollView
+        mScrollView = rootView!!.findViewById<ScrollView>(R.id.pdfView1ScrollviewTitleDesc)
         populateTextViews()
-        val goBack = rootView!!.findViewById(R.id.goBack) as FloatingActionButton
+        val goBack = rootView!!.findViewById<FloatingActionButton>(R.id.goBack)
         goBack.setOnClickListener { goBack() }
         return rootView
     }
@@ -133,7 +133,7 @@ class PDFView1Fragment : PDFViewFragment() {
     }
 
     private fun savePDF() {
-        mScrollView = rootView!!.findViewById(R.id.pdfView1ScrollviewTitleDesc) as ScrollView
+        mScrollView = rootView!!.findViewById<ScrollView>(R.id.pdfView1ScrollviewTitleDesc)
         viewWidth = mScrollView!!.width
         viewHeight = mScrollView!!.height
         pdfManager!!.title = mTitle
@@ -143,15 +143,15 @@ class PDFView1Fragment : PDFViewFragment() {
 
     // After a second, asks the handler to lay out the text and generate the PDF
     private fun populateTextViews() {
-        val timer2 = Timer()
+        val timer = Timer()
         val updateProgress = object : TimerTask() {
             override fun run() {
                 progressDialog!!.setMessage("Still working ....")
                 handler.sendEmptyMessage(1)
-                timer2.cancel() // its thread ends with this one task
+                timer.cancel() // its thread ends with this one task
             }
         }
-        timer2.schedule(updateProgress, 1000)
+        timer.schedule(updateProgress, 1000)
     }
 
     override fun fitTextToTextView(textView: TextView, text: String?): TextView {

@@ -80,7 +80,7 @@ class PDFView2Fragment : PDFViewFragment() {
         }
 
         // Getting height and wrapContent size to set to myPaintView
-        mScrollView = rootView!!.findViewById<View>(R.id.pdfView2ScrollviewTitleDesc) as ScrollView
+        mScrollView = rootView!!.findViewById<ScrollView>(R.id.pdfView2ScrollviewTitleDesc)
         viewWidth = mScrollView!!.width
         viewHeight = mScrollView!!.height
 
@@ -127,7 +127,7 @@ class PDFView2Fragment : PDFViewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_pdfview_2, container, false)
-        mScrollView = rootView!!.findViewById<View>(R.id.pdfView2ScrollviewTitleDesc) as ScrollView
+        mScrollView = rootView!!.findViewById<ScrollView>(R.id.pdfView2ScrollviewTitleDesc)
         populateTextViews()
         rootView!!.findViewById<FloatingActionButton>(R.id.goBack).setOnClickListener { goBack() }
         val saveWorkBtn = rootView!!.findViewById<FloatingActionButton>(R.id.saveWork)
@@ -144,7 +144,7 @@ class PDFView2Fragment : PDFViewFragment() {
      * */
     private fun savePDF(suffix: String?) {
         // Getting width and height of the scroll view for the PDF
-        mScrollView = rootView!!.findViewById<View>(R.id.pdfView2ScrollviewTitleDesc) as ScrollView
+        mScrollView = rootView!!.findViewById<ScrollView>(R.id.pdfView2ScrollviewTitleDesc)
         viewWidth = mScrollView!!.width
         viewHeight = mScrollView!!.height
         var title = mTitle

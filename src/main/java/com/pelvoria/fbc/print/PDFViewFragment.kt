@@ -28,7 +28,6 @@ open class PDFViewFragment : Fragment(), OnDataPass {
     internal var viewWidth: Int = 0
     internal var viewHeight: Int = 0
 
-    @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -43,15 +42,14 @@ open class PDFViewFragment : Fragment(), OnDataPass {
         pdfManager = PDFManager(activity)
     }
 
-    @Override
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_pdfview, container, false)
 
-        mScrollView = rootView!!.findViewById(R.id.pdfViewScrollviewTitleDesc) as ScrollView
+        mScrollView = rootView!!.findViewById<ScrollView>(R.id.pdfViewScrollviewTitleDesc)
 
-        val mRelativeLayout = mScrollView!!.findViewById(R.id.pdfViewRelativeViewTitleDesc) as RelativeLayout
+        val relativeLayout = mScrollView!!.findViewById<RelativeLayout>(R.id.pdfViewRelativeViewTitleDesc)
 
-        val titleView = mRelativeLayout.findViewById(R.id.textViewTitle1) as TextView
+        val titleView = relativeLayout.findViewById<TextView>(R.id.textViewTitle1)
         var repeatedTitle = " " + mTitle!!
 
         // Repeat the title so that it is longer than the view can show (anew each time the view is made)
@@ -65,11 +63,11 @@ open class PDFViewFragment : Fragment(), OnDataPass {
         titleView.setText(repeatedTitle)
 
 
-        val goBack = rootView.findViewById(R.id.goBack) as FloatingActionButton
+        val goBack = rootView.findViewById<FloatingActionButton>(R.id.goBack)
 
         goBack.setOnClickListener {
 
-            val titleView = mRelativeLayout.findViewById(R.id.textViewTitle1) as TextView
+            val titleView = relativeLayout.findViewById<TextView>(R.id.textViewTitle1)
 
             fitTextToTextView(titleView, repeatedTitle)
 
@@ -80,7 +78,7 @@ open class PDFViewFragment : Fragment(), OnDataPass {
              *    so that they are the dimensions of the filled view.
              */
 
-            mScrollView = rootView.findViewById(R.id.pdfViewScrollviewTitleDesc) as ScrollView
+            mScrollView = rootView.findViewById<ScrollView>(R.id.pdfViewScrollviewTitleDesc)
             viewWidth = mScrollView!!.width
             viewHeight = mScrollView!!.height
 
@@ -112,7 +110,6 @@ open class PDFViewFragment : Fragment(), OnDataPass {
         return textView
     }
 
-    @Override
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
     }
@@ -121,28 +118,23 @@ open class PDFViewFragment : Fragment(), OnDataPass {
         Toast.makeText(activity, "Width: " + viewWidth + ", Height: " + viewHeight, Toast.LENGTH_LONG).show()
     }
 
-    @Override
     override fun onAttach(context: Context) {
-        super.onAttach(context);
+        super.onAttach(context)
     }
 
-    @Override
     override fun onDetach() {
         super.onDetach()
     }
 
 
-    @Override
     override fun onDataPass(title: String, description: String) {
         dataPasser!!.onDataPass(title, description)
     }
 
-    @Override
     override fun passFilePath(filePath: String) {
         dataPasser!!.passFilePath(filePath)
     }
 
-    @Override
     fun allowBackPressed(): Boolean {
         return true
     }
