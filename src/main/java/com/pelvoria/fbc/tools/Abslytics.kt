@@ -226,7 +226,6 @@ class Abslytics private constructor(context: Context) {
         params.putString("bundleId", deckCard.bundleId)
         params.putString("title", deckCard.title)
         params.putString("deckId", deckCard.deckId)
-        params.putString("title", deckCard.title)
         params.putString("description", deckCard.description)
         params.putString("ttsTitle", deckCard.ttsTitle)
         params.putString("ttsDescription", deckCard.ttsDescription)

@@ -57,7 +57,7 @@ public class LEvent implements Serializable {
      * @param payload    полезная нагрузка события
      */
     public LEvent(String name, HashMap location, String connection, HashMap<String, String> payload) {
-        this.name = name.toString();
+        this.name = name;
         this.session = LPropertyStorage.getInstance().getSessionId();
         this.timestamp = new Date().getTime();
         this.location = location;
