@@ -14,7 +14,7 @@ import com.pelvoria.fbc.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 17: the share and feedback intents and the shared text. */
+/** The share and feedback intents and the shared text. */
 public class UtilsTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** Job 5: reading a card aloud with CollectionApplication's English or Hindi engine (com.pelvoria.fbc.Utils). */
+/** Reading a card aloud with CollectionApplication's English or Hindi engine (com.pelvoria.fbc.Utils). */
 public class UtilsReadAloudTest extends AppTestBase {
     private static final String NOT_SUPPORTED = "Language not supported at your device";
 

@@ -31,7 +31,7 @@ import mev.logserver.LogServer;
 import mev.zappsdk.modules.Zapptitude;
 
 /**
- * Jobs 14 and 15: started with the log server's settings, the app starts the Logger, whose session and topic
+ * Started with the log server's settings, the app starts the Logger, whose session and topic
  * clicks reach the log server; sent events leave event-log.mev, events that fail to go stay for the next try.
  * LRequestService keeps the first URL it builds, so this is the only test that sends.
  */

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 4: a deck chosen from the deck list of a bundle shows its cards (MainActivity.onListFragmentInteraction). */
+/** A deck chosen from the deck list of a bundle shows its cards (MainActivity.onListFragmentInteraction). */
 public class MainActivityDeckTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 1, 2 and 9: the bundle list (and its loading dialog), its search box, and signing in and out. */
+/** The bundle list (and its loading dialog), its search box, and signing in and out. */
 public class MainActivityTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 7: the pages of a bundle (its cards, or its decks when it has several), with the extra first and last pages that wrap around. */
+/** The pages of a bundle (its cards, or its decks when it has several), with the extra first and last pages that wrap around. */
 public class CollectionViewPagerAdapterTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
-/** Job 16: the package storage calls, on the app's external cache dir under Robolectric. */
+/** The package storage calls, on the app's external cache dir under Robolectric. */
 public class CollectionApplicationTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 3: the Firestore data service loads a bundle with its decks and cards, and saves a card with its deck and bundle. */
+/** The Firestore data service loads a bundle with its decks and cards, and saves a card with its deck and bundle. */
 public class DataServiceApiFirebaseImplTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 17: UtilsLocal's JSON asset reader, its bundle mapping and its test bundle. */
+/** UtilsLocal's JSON asset reader, its bundle mapping and its test bundle. */
 public class UtilsLocalTest extends AppTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 3: a click on a bundle of the list opens it (BundlePresenter.launchBundle and openPackageInFragment). */
+/** A click on a bundle of the list opens it (BundlePresenter.launchBundle and openPackageInFragment). */
 public class BundlePresenterLaunchTest extends AppTestBase {
     private static final List<String> ANIMALS = Arrays.asList("Lion", "The lion is the king of the jungle.",
             "Cat", "The cat sits on the mat.", "Dog", "The dog barks.");

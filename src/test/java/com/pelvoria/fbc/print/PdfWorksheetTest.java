@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 8: a card page's PDF button opens the worksheet AppPrefs.pdfTemplateType names; PDFManager saves it. */
+/** A card page's PDF button opens the worksheet AppPrefs.pdfTemplateType names; PDFManager saves it. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // legacy graphics record the drawing: strokes are read from the canvas record
 public class PdfWorksheetTest extends AppTestBase {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import mev.loggersdk.modules.Helper.LDataSourceHelper;
 import mev.loggersdk.modules.Helper.LFileHelper;
 
-/** Job 14: Abslytics logs to Firebase Analytics and, with Zapptitude on, through Zapptitude to the Logger's event log. */
+/** Abslytics logs to Firebase Analytics and, with Zapptitude on, through Zapptitude to the Logger's event log. */
 public class AbslyticsTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 10: a signed-in user adds a bundle with a deck and a card: AddBundleFragment -> AddDeckFragment -> AddDeckCardFragment -> done. */
+/** A signed-in user adds a bundle with a deck and a card: AddBundleFragment -> AddDeckFragment -> AddDeckCardFragment -> done. */
 public class AddBundleFragmentTest extends AppTestBase {
 
     @Test

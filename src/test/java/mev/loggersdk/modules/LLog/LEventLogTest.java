@@ -14,7 +14,7 @@ import java.util.List;
 import mev.loggersdk.modules.LPropertyStorage;
 import mev.loggersdk.modules.Models.LEvent;
 
-/** Job 15: the event log lives in event-log.mev, so a new LEventLog reads what an earlier one wrote. */
+/** The event log lives in event-log.mev, so a new LEventLog reads what an earlier one wrote. */
 public class LEventLogTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import mev.loggersdk.modules.Helper.LInfoHelper;
 
-/** Job 15: the form body the Logger posts: items, application, device and timestamp, each URL-encoded JSON. */
+/** The form body the Logger posts: items, application, device and timestamp, each URL-encoded JSON. */
 public class LRequestDataTest extends AppTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 6 (and the image tap of job 5): the media of the cards, on DataObjectFragment pages and story cards. */
+/** The media of the cards, on DataObjectFragment pages and story cards, and the image tap that reads a card aloud. */
 public class CardMediaTest extends AppTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Job 11: the edit button of a card page opens EditCardFragment; save, publish, delete and the hyperlink dialog. */
+/** The edit button of a card page opens EditCardFragment; save, publish, delete and the hyperlink dialog. */
 public class EditCardFragmentTest extends AppTestBase {
     private String uid;
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 12: an image or a link shared to the app (ACTION_SEND) becomes a new card in a bundle chosen in the dropdown. */
+/** An image or a link shared to the app (ACTION_SEND) becomes a new card in a bundle chosen in the dropdown. */
 public class EditCardFromShareTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 13: the moderation menu item lists the users of the moderator/<uid> document, none when it is missing. */
+/** The moderation menu item lists the users of the moderator/<uid> document, none when it is missing. */
 public class ModeratorFragmentTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.fakes.RoboMenu;
 
 import java.time.Duration;
 
-/** Job 7: paging through the cards of a one-deck bundle in VIEW_PAGER_MODE, and sharing the card on the page. */
+/** Paging through the cards of a one-deck bundle in VIEW_PAGER_MODE, and sharing the card on the page. */
 public class CollectionFragmentBibTest extends AppTestBase {
 
     @Test
