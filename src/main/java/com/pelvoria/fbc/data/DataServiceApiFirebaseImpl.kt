@@ -639,7 +639,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         modeAccess: Int,
         uid: String?,
         callback: DataServiceCallback<Any>,
-        qryMode: Boolean
+        oneBundle: Boolean
     ) {
         this.mCallback = callback
         var reference: CollectionReference? = null
@@ -681,7 +681,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                                         deckId,
                                         bundle,
                                         callback,
-                                        qryMode
+                                        oneBundle
                                     )
                                 }
                                 currentBundle = bundle
@@ -721,7 +721,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         uid: String?,
         bundleId: String,
         callback: DataServiceCallback<Any>,
-        qryMode: Boolean
+        oneBundle: Boolean
     ) {
         mCallback = callback
         var reference: DocumentReference? = null
@@ -757,7 +757,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                             )
                         }
                         currentBundle = bundle
-                        sendCallback(qryMode, callback)
+                        sendCallback(oneBundle, callback)
                     } else {
                         callback.onLoaded(ArrayList<TheCard>())
                     }
@@ -772,7 +772,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         deckId: String,
         deckBundle: DeckBundle,
         callback: DataServiceCallback<Any>,
-        qryMode: Boolean
+        oneBundle: Boolean
     ) {
         var reference: DocumentReference? = null
         when (modeAccess) {
@@ -808,17 +808,17 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                                     deckCardId,
                                     deck,
                                     callback,
-                                    qryMode
+                                    oneBundle
                                 )
                             }
                         }
                         deckBundle.addDeck(deck)
                     }
-                    sendCallback(qryMode, callback)
+                    sendCallback(oneBundle, callback)
                 }
             })
             .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckFailureClosure(deckId))
-            .addOnFailureListener { tasksPending.decrementAndGet(); sendCallback(qryMode, callback) }
+            .addOnFailureListener { tasksPending.decrementAndGet(); sendCallback(oneBundle, callback) }
     }
 
     fun loadDeckCard(
@@ -826,7 +826,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
         uid: String?,
         deckCardId: String,
         deck: Deck,
-        callback: DataServiceCallback<Any>, qryMode: Boolean
+        callback: DataServiceCallback<Any>, oneBundle: Boolean
     ) {
         var reference: DocumentReference? = null
         try {
@@ -864,7 +864,7 @@ class DataServiceApiFirebaseImpl constructor(context: Context) : IDataServiceApi
                         )
                         deck.addCard(card!!)
                     }
-                    sendCallback(qryMode, callback)
+                    sendCallback(oneBundle, callback)
                 }
             })
             .addOnFailureListener(DataServiceApiFirebaseImplLoadDeckCardFailureClosure(deckCardId,callback))
