@@ -346,8 +346,8 @@ class MainActivity : AppCompatActivity(), AddBundleContract.View, AddBundleFragm
 
     // OnDataPass: the PDF worksheet
 
-    override fun onDataPass(data1: String, data2: String) {
-        Timber.d("PDF data: $data1, $data2")
+    override fun onDataPass(title: String, description: String) {
+        Timber.d("PDF data: $title, $description")
     }
 
     override fun passFilePath(filePath: String) {

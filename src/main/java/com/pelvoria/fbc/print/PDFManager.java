@@ -203,7 +203,7 @@ public class PDFManager implements PDFGeneratorAPI, OnDataPass{
     }
 
     @Override
-    public void onDataPass(String data1, String data2) {
+    public void onDataPass(String title, String description) {
 
     }
 }

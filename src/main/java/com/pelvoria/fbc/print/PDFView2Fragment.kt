@@ -55,8 +55,7 @@ class PDFView2Fragment : PDFViewFragment() {
         val textViewDescription = relativeViewTitleDesc.findViewById<TextView>(R.id.textViewDescription)
         textViewDescription.text = mDescription
         //repeating mTitle so the text fills the row views
-        var repeatingTitle = mTitle
-        var largeText = " ${repeatingTitle!!}"
+        var largeText = " ${mTitle!!}"
         var largeTempSpace = " "
         for (i in 0..19) {
             largeText = largeText + " " + largeText

@@ -1,6 +1,6 @@
 package com.pelvoria.fbc.print.adapter;
 
 public interface OnDataPass {
-    public void onDataPass(String data1, String data2);
+    public void onDataPass(String title, String description);
     public void passFilePath(String filePath);
 }

@@ -111,7 +111,7 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
                 }
             }
 
-             legacyCodeFromDataFragment(deckCard, holder)
+             bindCardControls(deckCard, holder)
         } else if (holder.mItem is Deck) {
             holder.mTitleView.text = (mValues[position] as Deck).deckId
             holder.mDescriptionView.text = (mValues[position] as Deck).deckName
@@ -162,7 +162,7 @@ class CollectionHorizontalListRecyclerAdapter(private val mValues: List<Any>, pr
 
 
     // Sets up the YouTube link, title font, PDF and referral buttons of a deck card
-    fun legacyCodeFromDataFragment(deckCard: DeckCard, holder: ViewHolder) {
+    fun bindCardControls(deckCard: DeckCard, holder: ViewHolder) {
         // A recycled row shows only the controls of its new card
         holder.mYouTubeLayout.visibility = View.GONE
         holder.mFabPDF.visibility = View.GONE
